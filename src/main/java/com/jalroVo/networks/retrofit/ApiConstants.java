@@ -1,0 +1,16 @@
+package com.jalroVo.networks.retrofit;
+
+public class ApiConstants {
+    /**
+     * Base URLs end in a slash, as Retrofit's baseUrl requires for relative paths.
+     */
+    public static final String BASE_API ="http://service-host.example/api/";
+    public static final String BASE_API_V = "v1/";
+
+    public static final String SEC_URL = "https://service-host.example/dev/api/";
+    public static final String SEC_URL_USER_BIO ="userbio/";
+    public static final String SEC_URL_EVENT = "bts/";
+    public static final String SEC_URL_BIO = "bio/";
+
+    public static final String SKEY = "YOUR_SECRET_KEY";
+}
