@@ -909,4 +909,13 @@ public interface RetrofitApiServices {
 
 
 
+    /**
+     * Sends the favourites marked while offline in one request: skey, user_id, event_id and
+     * data[i][fav_id], data[i][fav_type], data[i][status] for each.
+     */
+    @FormUrlEncoded
+    @POST("v1/upload_favourites/")
+    Call<SendChat> uploadFavourites(
+            @FieldMap Map<String, String> params
+    );
 }

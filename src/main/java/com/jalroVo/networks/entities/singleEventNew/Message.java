@@ -2,6 +2,10 @@ package com.jalroVo.networks.entities.singleEventNew;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.jalroVo.EventDetails.eventDetails.Ad;
+import com.jalroVo.EventDetails.eventDetails.Organizers;
+import com.jalroVo.EventDetails.eventDetails.TicketCategory;
+import com.jalroVo.EventDetails.eventDetails.TimeStatus;
 
 import java.io.Serializable;
 import java.util.List;

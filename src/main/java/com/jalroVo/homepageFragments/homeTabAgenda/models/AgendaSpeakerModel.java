@@ -1,0 +1,46 @@
+package com.jalroVo.homepageFragments.homeTabAgenda.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class AgendaSpeakerModel implements Serializable {
+
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("photo")
+    @Expose
+    private String photo;
+    @SerializedName("about")
+    @Expose
+    private String about;
+    @SerializedName("is_fav")
+    @Expose
+    private String isFav;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public String getAbout() {
+        return about;
+    }
+
+    public String getIsFav() {
+        return isFav;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.jalroVo.homepageFragments.profile.myNotes;
+
+public class UnlikeFeed {
+
+
+}

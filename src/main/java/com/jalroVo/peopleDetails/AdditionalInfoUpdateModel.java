@@ -1,0 +1,16 @@
+package com.jalroVo.peopleDetails;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class AdditionalInfoUpdateModel {
+
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.jalroVo.peopleDetails;
+
+public class UpdateUserEntity {
+
+
+}
