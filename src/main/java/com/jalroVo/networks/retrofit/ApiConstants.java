@@ -7,7 +7,11 @@ public class ApiConstants {
     public static final String BASE_API ="http://service-host.example/api/";
     public static final String BASE_API_V = "v1/";
 
-    public static final String SEC_URL = "https://service-host.example/dev/api/";
+    /**
+     * The setting "jalrovo.api" (a system property) points the app at another back end, such as
+     * the replacement in stubs/backend on this machine; without it the URL below is used.
+     */
+    public static final String SEC_URL = System.getProperty("jalrovo.api", "https://service-host.example/dev/api/");
     public static final String SEC_URL_USER_BIO ="userbio/";
     public static final String SEC_URL_EVENT = "bts/";
     public static final String SEC_URL_BIO = "bio/";
