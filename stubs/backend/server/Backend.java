@@ -24,6 +24,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -34,6 +35,8 @@ public class Backend {
         public final String path;
         public final Map<String, String> params;
         public final Map<String, String> headers;
+        /** Headers the handler adds to its answer (Set-Cookie; Content-Type of a byte[] that is no PDF). */
+        public final Map<String, String> replyHeaders = new HashMap<>();
 
         Req(String path, Map<String, String> params, Map<String, String> headers) {
             this.path = path;
@@ -60,6 +63,20 @@ public class Backend {
     final JsonObject seed;
     /** Users by user_id, seeded from seed.json "users"; sign-up adds to them. */
     final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** Meetings set between users (set/reschedule write them; the meeting lists, accept/reject/delete read them). */
+    final List<JsonObject> meetings = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /**
+     * Favourites per user: user_id -> keys "fav_type:fav_id" as the app sends them (fav_type "agenda",
+     * "speaker", "topic", "location"). upload_favourites writes them, reset_agenda_filter clears them;
+     * the agenda answers (is_fav) and agenda_filters read them. Use isFav/setFav.
+     */
+    final Map<String, java.util.Set<String>> favourites = new java.util.concurrent.ConcurrentHashMap<>();
+    /**
+     * Notes on agenda items (id, agenda_id, user_id, event_id, data), written by create/edit/delete_notes;
+     * the agenda answers ("notes" of each agenda item, the asking user's only) and notes_pdf read them.
+     * AgendaRoutes.agendaFor(b, userId) gives seed.json's "agenda" with is_fav and notes filled in for a user.
+     */
+    final List<JsonObject> notes = new java.util.concurrent.CopyOnWriteArrayList<>();
     private int nextId = 1000;
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final HttpServer server;
@@ -109,15 +126,17 @@ public class Backend {
         Function<Req, Object> handler = routes.get(path);
         int code = 200;
         Object answer;
+        Req req = new Req(path, params, headers);
         if (handler == null) {
             code = 404;
             answer = error("unknown path " + path);
         } else {
-            answer = handler.apply(new Req(path, params, headers));
+            answer = handler.apply(req);
         }
         byte[] out = (answer instanceof byte[]) ? (byte[]) answer
                 : (answer instanceof JsonElement ? answer.toString() : GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "application/pdf" : "application/json");
+        req.replyHeaders.forEach(ex.getResponseHeaders()::set);
         ex.sendResponseHeaders(code, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -175,6 +194,17 @@ public class Backend {
     /** A new id for anything the app creates (users, notes, posts, meetings...). */
     synchronized String newId() {
         return String.valueOf(nextId++);
+    }
+
+    boolean isFav(String userId, String type, String id) {
+        java.util.Set<String> set = userId == null ? null : favourites.get(userId);
+        return set != null && set.contains(type + ":" + id);
+    }
+
+    void setFav(String userId, String type, String id, boolean on) {
+        java.util.Set<String> set = favourites.computeIfAbsent(userId, k -> java.util.concurrent.ConcurrentHashMap.newKeySet());
+        if (on) set.add(type + ":" + id);
+        else set.remove(type + ":" + id);
     }
 
     JsonArray seedArray(String name) {

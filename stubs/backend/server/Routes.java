@@ -9,5 +9,12 @@ final class Routes {
     }
 
     static void register(Backend b) {
+        EventTabRoutes.register(b);
+        AgendaRoutes.register(b);
+        EventRoutes.register(b);
+        PeopleRoutes.register(b);
+        UserRoutes.register(b);
+        TicketRoutes.register(b);
+        MoreRoutes.register(b);
     }
 }

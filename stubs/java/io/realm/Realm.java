@@ -49,18 +49,21 @@ public class Realm {
     }
 
     /**
+     * Builds an object of a class that has no primary key and stores it.
+     */
+    public <E extends RealmObject> E createObject(Class<E> clazz) {
+        checkInTransaction();
+        E object = newObject(clazz);
+        store.add(object);
+        return object;
+    }
+
+    /**
      * Builds an object with its primary key field set to the given value and stores it.
      */
     public <E extends RealmObject> E createObject(Class<E> clazz, Object primaryKeyValue) {
         checkInTransaction();
-        E object;
-        try {
-            Constructor<E> constructor = clazz.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            object = constructor.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + clazz.getName(), e);
-        }
+        E object = newObject(clazz);
         Field key = RealmStore.primaryKeyField(clazz);
         if (key == null) {
             throw new IllegalStateException(clazz.getSimpleName() + " has no primary key");
@@ -68,6 +71,16 @@ public class Realm {
         RealmStore.write(object, key, primaryKeyValue);
         store.add(object);
         return object;
+    }
+
+    private static <E extends RealmObject> E newObject(Class<E> clazz) {
+        try {
+            Constructor<E> constructor = clazz.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + clazz.getName(), e);
+        }
     }
 
     /**

@@ -43,6 +43,7 @@ import com.jalroVo.homepageFragments.homePage.homeDB.InnerAgendaDB;
 import com.jalroVo.homepageFragments.homePage.homeDB.InnerDB;
 import com.jalroVo.homepageFragments.homePage.homeDB.InnerDataDB;
 import com.jalroVo.homepageFragments.homePage.homeDB.InnerSpeakerDB;
+import com.jalroVo.homepageFragments.homePage.homeDB.LayoutDetailDb;
 import com.jalroVo.homepageFragments.homePage.homeDB.MessageDB;
 import com.jalroVo.homepageFragments.homePage.homeDB.OrganizersDB;
 import com.jalroVo.homepageFragments.homePage.homeDB.QuestionsDB;
@@ -710,6 +711,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         realm.delete(TabDatumDB.class);
                         realm.delete(DatumDB.class);
                         realm.delete(Datum_Db.class);
+                        realm.delete(LayoutDetailDb.class);
                         realm.delete(SpeakerDb.class);
                         realm.delete(InnerDB.class);
                         realm.delete(InnerDataDB.class);
@@ -1130,6 +1132,30 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                                         datumDB.setYoutubeId(message.getTabData().get(i).getData().get(j).getYoutubeId());
                                         datumDB.setType(message.getTabData().get(i).getData().get(j).getType());
                                         datumDB.setUrl(message.getTabData().get(i).getData().get(j).getUrl());
+                                        datumDB.setAuthor(message.getTabData().get(i).getData().get(j).getAuthor());
+                                        datumDB.setLastName(message.getTabData().get(i).getData().get(j).getLastName());
+                                        datumDB.setCompany(message.getTabData().get(i).getData().get(j).getCompany());
+                                        datumDB.setDesignation(message.getTabData().get(i).getData().get(j).getDesignation());
+                                        datumDB.setConnectStatus(message.getTabData().get(i).getData().get(j).getConnectStatus());
+                                        datumDB.setCompanyName(message.getTabData().get(i).getData().get(j).getCompanyName());
+                                        datumDB.setCompanyDesc(message.getTabData().get(i).getData().get(j).getCompanyDesc());
+                                        datumDB.setCompanyLogo(message.getTabData().get(i).getData().get(j).getCompanyLogo());
+                                        datumDB.setCompanyWebsite(message.getTabData().get(i).getData().get(j).getCompanyWebsite());
+                                        datumDB.setEmail(message.getTabData().get(i).getData().get(j).getEmail());
+                                        datumDB.setPhone(message.getTabData().get(i).getData().get(j).getPhone());
+                                        datumDB.setLayoutMapPhotoUrl(message.getTabData().get(i).getData().get(j).getLayoutMapPhotoUrl());
+
+                                        RealmList<LayoutDetailDb> layoutDetailDbs = new RealmList<LayoutDetailDb>();
+                                        if (message.getTabData().get(i).getData().get(j).getLayoutDetails() != null) {
+                                            for (int k = 0; k < message.getTabData().get(i).getData().get(j).getLayoutDetails().size(); k++) {
+                                                LayoutDetailDb layoutDetailDb = realm.createObject(LayoutDetailDb.class);
+                                                layoutDetailDb.setLayoutName(message.getTabData().get(i).getData().get(j).getLayoutDetails().get(k).getLayoutName());
+                                                layoutDetailDb.setLayoutDescription(message.getTabData().get(i).getData().get(j).getLayoutDetails().get(k).getLayoutDescription());
+                                                layoutDetailDb.setLayoutPhoto(message.getTabData().get(i).getData().get(j).getLayoutDetails().get(k).getLayoutPhoto());
+                                                layoutDetailDbs.add(layoutDetailDb);
+                                            }
+                                        }
+                                        datumDB.setLayoutDetails(layoutDetailDbs);
 
                                         datumDBRealmList.add(datumDB);
                                     }

@@ -2,7 +2,14 @@ package com.jalroVo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -30,7 +37,31 @@ public final class TestBackend {
             }
             System.setProperty("jalrovo.api", backend.url());
         }
+        installProviders();
         return backend;
+    }
+
+    private static Application providersOf;
+
+    /**
+     * The host's part of a process start that Robolectric leaves out: creates the content providers
+     * that the manifest declares (Picasso's, which hands Picasso its context), once per application.
+     */
+    @SuppressWarnings("unchecked")
+    static void installProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == providersOf) return;
+        providersOf = app;
+        try {
+            ProviderInfo[] providers = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            if (providers == null) return;
+            for (ProviderInfo p : providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(p.name)).create(p);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive on other threads), at most 10 s. */

@@ -262,6 +262,8 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     }else {
                         bundle.putInt("tabPosition", position);
                     }
+                    // Enquiry sends the event id it finds in its arguments.
+                    bundle.putString("event_id", "" + messageDB.getEventId());
                     enquiryObj[position] = new Enquiry();
                     enquiryObj[position].setArguments(bundle);
                     return enquiryObj[position];
@@ -420,12 +422,12 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
         for (int i = 0; i < messageDB.getTabData().size(); i++) {
             categoryTab.addTab(categoryTab.newTab().setText(messageDB.getTabData().get(i).getTitle()));
         }
-        // Must run after loadViewPager(), which onCreate ensures by order. A ViewPager with no
-        // adapter ignores setCurrentItem.
-        mChildViewPager.setCurrentItem(TAB_POSITION);
         // The two listeners keep the strip and the pager in step in both directions: a swipe moves
         // the tab indicator, and a tap on a tab moves the pager.
         mChildViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(categoryTab));
+        // Must run after loadViewPager(), which onCreate ensures by order. A ViewPager with no
+        // adapter ignores setCurrentItem. After the listener above, so the strip selects this tab too.
+        mChildViewPager.setCurrentItem(TAB_POSITION);
         categoryTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

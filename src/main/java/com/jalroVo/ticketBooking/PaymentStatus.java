@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalroVo.HomeActivity;
 import com.jalroVo.R;
+import com.jalroVo.networks.retrofit.ApiConstants;
 import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.networks.retrofit.RetrofitApiServices;
 import com.jalroVo.sharedPreferences.PrefConstants;
@@ -231,7 +232,7 @@ public class PaymentStatus extends AppCompatActivity {
                 ticket_paymentId.setText(paymentId);
 
                 // QR code image of the payment id
-                String qrUrl = "https://chart.googleapis.com/chart?chs=100x100&cht=qr&chl=" + paymentId + "&choe=UTF-8";
+                String qrUrl = ApiConstants.QR_URL + "chart?chs=100x100&cht=qr&chl=" + paymentId + "&choe=UTF-8";
                 Picasso.get().load(qrUrl).into(qr_code);
 
                 Log.d("paymentresponse :", "status :" + capturePaymentDatas.getStatus());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalroVo.R;
+import com.jalroVo.networks.retrofit.ApiConstants;
 import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.networks.retrofit.RetrofitApiServices;
 import com.jalroVo.sharedPreferences.PrefConstants;
@@ -137,7 +138,7 @@ public class TicketQrCodeView extends AppCompatActivity implements View.OnClickL
 
                         // The QR image is rendered remotely from the pass id at 500x500, so it
                         // appears only while the device can reach that service.
-                        String qrValue = "https://chart.googleapis.com/chart?chs=500x500&cht=qr&chl=" + response.body().getData().getPassId() + "&choe=UTF-8&chf=bg,s,65432100";
+                        String qrValue = ApiConstants.QR_URL + "chart?chs=500x500&cht=qr&chl=" + response.body().getData().getPassId() + "&choe=UTF-8&chf=bg,s,65432100";
                         Picasso.get().load(qrValue).into(qrCodeView);
                         eventName.setText("" + response.body().getData().getEventName().trim());
                         eventTime.setText("" + response.body().getData().getStartTime().trim());
@@ -207,7 +208,7 @@ public class TicketQrCodeView extends AppCompatActivity implements View.OnClickL
 
                         // The QR-only view uses a smaller 300x300 image. Unlike the full ticket,
                         // it shows the category even when empty.
-                        String qrValue = "https://chart.googleapis.com/chart?chs=300x300&cht=qr&chl=" + response.body().getData().getPassId() + "&choe=UTF-8";
+                        String qrValue = ApiConstants.QR_URL + "chart?chs=300x300&cht=qr&chl=" + response.body().getData().getPassId() + "&choe=UTF-8";
                         Picasso.get().load(qrValue).into(onlyQrCodeView);
                         onlyCategoryTv.setText(""+response.body().getData().getCategoryName());
 

@@ -23,8 +23,8 @@ import io.realm.RealmResults;
 import java.util.ArrayList;
 
 /**
- * Fragment listing the attendees of one tab of the first stored event. onCreateView does not fill
- * the rows, so the list stays empty until getAttendeesDetails runs.
+ * Fragment listing the attendees of one tab of the first stored event; onCreateView fills the rows
+ * through getAttendeesDetails.
  */
 public class Attendees extends Fragment implements View.OnClickListener{
     /**
@@ -90,6 +90,7 @@ public class Attendees extends Fragment implements View.OnClickListener{
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_attendees, container, false);
         initialise(rootView);
+        getAttendeesDetails();
         return rootView;
     }
 

@@ -30,6 +30,7 @@ import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.networks.retrofit.RetrofitApiServices;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
+import com.jalroVo.ticketBooking.PickAClassActivity;
 import com.google.android.material.snackbar.Snackbar;
 
 import io.realm.RealmResults;
@@ -197,7 +198,7 @@ public class Enquiry extends Fragment implements View.OnClickListener {
         }
 
         else if (v==ticket_btn){
-            // the ticket button has no action
+            startActivity(new Intent(getActivity(), PickAClassActivity.class).putExtra("event_id", "" + messageDB.getEventId()));
         }
         else if (v==phone_btn){
             String phone_no_val = phone_no;
@@ -322,7 +323,7 @@ public class Enquiry extends Fragment implements View.OnClickListener {
         }
         else
         {
-            ticket_btn.setVisibility(View.GONE);
+            ticket_btn.setVisibility(View.VISIBLE);
             ticket_btn.setOnClickListener(this);
         }
 

@@ -130,6 +130,42 @@ public class Datum implements Serializable {
     @SerializedName("ticket_uri")
     @Expose
     private String ticketUri;
+    @SerializedName("last_name")
+    @Expose
+    private String lastName;
+    @SerializedName("company")
+    @Expose
+    private String company;
+    @SerializedName("designation")
+    @Expose
+    private String designation;
+    @SerializedName("connect_status")
+    @Expose
+    private String connectStatus;
+    @SerializedName("company_name")
+    @Expose
+    private String companyName;
+    @SerializedName("company_desc")
+    @Expose
+    private String companyDesc;
+    @SerializedName("company_logo")
+    @Expose
+    private String companyLogo;
+    @SerializedName("company_website")
+    @Expose
+    private String companyWebsite;
+    @SerializedName("email")
+    @Expose
+    private String email;
+    @SerializedName("phone")
+    @Expose
+    private String phone;
+    @SerializedName("layout_map_photo_url")
+    @Expose
+    private String layoutMapPhotoUrl;
+    @SerializedName("layout_details")
+    @Expose
+    private List<LayoutDetail> layoutDetails = null;
     @SerializedName("data")
     @Expose
     private List<Datum_> data = null;
@@ -306,6 +342,54 @@ public class Datum implements Serializable {
 
     public String getTicketUri() {
         return ticketUri;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getCompany() {
+        return company;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getConnectStatus() {
+        return connectStatus;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getCompanyDesc() {
+        return companyDesc;
+    }
+
+    public String getCompanyLogo() {
+        return companyLogo;
+    }
+
+    public String getCompanyWebsite() {
+        return companyWebsite;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getLayoutMapPhotoUrl() {
+        return layoutMapPhotoUrl;
+    }
+
+    public List<LayoutDetail> getLayoutDetails() {
+        return layoutDetails;
     }
 
     public List<Datum_> getData() {

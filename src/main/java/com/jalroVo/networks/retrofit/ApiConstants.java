@@ -12,6 +12,12 @@ public class ApiConstants {
      * the replacement in stubs/backend on this machine; without it the URL below is used.
      */
     public static final String SEC_URL = System.getProperty("jalrovo.api", "https://service-host.example/dev/api/");
+    /**
+     * The payments host (capture_payment) and the QR code image host. The same setting points them
+     * at that other back end; without it the URLs below are used.
+     */
+    public static final String PAY_URL = System.getProperty("jalrovo.api", "https://payments.example/events/");
+    public static final String QR_URL = System.getProperty("jalrovo.api", "https://chart.googleapis.com/");
     public static final String SEC_URL_USER_BIO ="userbio/";
     public static final String SEC_URL_EVENT = "bts/";
     public static final String SEC_URL_BIO = "bio/";

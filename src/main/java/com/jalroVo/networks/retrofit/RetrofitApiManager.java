@@ -39,13 +39,19 @@ public class RetrofitApiManager {
         return retrofit;
     }
 
+    private static Retrofit payRetrofit;
+
+    /**
+     * For the payments host: its own cached instance on ApiConstants.PAY_URL.
+     */
     public static Retrofit getClientWithOutBaseUrl() {
-        if (retrofit == null)
-            retrofit = new Retrofit.Builder()
+        if (payRetrofit == null)
+            payRetrofit = new Retrofit.Builder()
+                    .baseUrl(ApiConstants.PAY_URL)
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
-        return retrofit;
+        return payRetrofit;
     }
 
 

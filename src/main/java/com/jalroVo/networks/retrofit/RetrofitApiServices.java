@@ -263,11 +263,11 @@ public interface RetrofitApiServices {
     );
 
     /**
-     * An absolute URL in the annotation replaces the base URL for this call only. The Cookie value
-     * given here is sent to that host.
+     * Relative to the payments host, ApiConstants.PAY_URL, which RetrofitApiManager's
+     * getClientWithOutBaseUrl takes as its base URL. The Cookie value given here is sent to that host.
      */
     @FormUrlEncoded
-    @POST("https://payments.example/events/capture_payment")
+    @POST("capture_payment")
     Call<CapturePaymentDatas> capturePayment(
             @Header("Cookie") String session_id,
             @FieldMap Map<String, String> params
@@ -774,7 +774,7 @@ public interface RetrofitApiServices {
     @GET("userbio/report_afeed")
     Call<ReportFeed> reportFeed(
             @Query("skey") String skey,
-            @Query("  ")  String user_id,
+            @Query("user_id")  String user_id,
             @Query("post_id") String post_id
     );
 

@@ -229,7 +229,7 @@ public class InnerAgendaAdapter extends RecyclerView.Adapter<InnerAgendaAdapter.
                             holder.favImage.setImageResource(R.drawable.fav_fill);
                             notifyItemChanged(holder.getAdapterPosition());
                             // The sort value is sent as the agenda uid argument.
-                            addToFavorite(obj.getSort(), obj.getSpeakerName(), obj.getAboutAgenda(), obj.getAgendaTime(), obj.getAgendaData(), obj.getLocation(), obj.getCat());
+                            addToFavorite(agendaDB, obj.getSort(), obj.getSpeakerName(), obj.getAboutAgenda(), obj.getAgendaTime(), obj.getAgendaData(), obj.getLocation(), obj.getCat());
                         } else {
                             Toast.makeText(context, "Please check your internet connection!", Toast.LENGTH_SHORT).show();
                         }
@@ -253,7 +253,7 @@ public class InnerAgendaAdapter extends RecyclerView.Adapter<InnerAgendaAdapter.
         return al.size();
     }
 
-    private void addToFavorite(String agendaUid, String agendaSpeakerName, String agendaDetails,
+    private void addToFavorite(final InnerAgendaDB agendaDB, String agendaUid, String agendaSpeakerName, String agendaDetails,
                                String agendaTime, String agendaDate, String agendaLocation, String agendaCat) {
 
         // On status "1", schedules a reminder alarm whose request id is the fav id returned by the
@@ -273,6 +273,10 @@ public class InnerAgendaAdapter extends RecyclerView.Adapter<InnerAgendaAdapter.
                                 // NumberFormatException here if the server returns a non-numeric
                                 // fav id.
                                 int favId = Integer.parseInt(response.body().getFavId());
+                                // Kept on the row, so removing it later sends this fav id.
+                                RealmController.getInstance().getRealm().beginTransaction();
+                                agendaDB.setFavId(response.body().getFavId());
+                                RealmController.getInstance().getRealm().commitTransaction();
                                 long timeRemain = response.body().getTimeRemain();
                                 alarmManagerNotification.setAlarm(context, favId, timeRemain);
 

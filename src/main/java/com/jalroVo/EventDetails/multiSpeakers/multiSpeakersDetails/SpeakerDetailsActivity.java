@@ -126,11 +126,11 @@ public class SpeakerDetailsActivity extends AppCompatActivity {
             tabLayout.addTab(tabLayout.newTab().setText(messageDB.getTabData().get(positionAbout).getData().get(i).getTitle()));
         }
 
-        viewPager.setCurrentItem(tabPosition);
-
         // The two listeners keep pager and tabs in step both ways: swiping moves the tab
         // indicator, and tapping a tab turns the page.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+
+        viewPager.setCurrentItem(tabPosition);
 
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -110,9 +110,10 @@ public class AboutDetailsActivity extends AppCompatActivity {
             tabLayout.addTab(tabLayout.newTab().setText(messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getTitle()));
         }
 
-        // The adapter is already set in loadViewPager, so this selection lands on a real page.
-        viewPager.setCurrentItem(tabPosition);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        // The adapter is already set in loadViewPager, so this selection lands on a real page; the
+        // listener above moves the tab strip with it.
+        viewPager.setCurrentItem(tabPosition);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {

@@ -101,6 +101,10 @@ public class DatumDB extends RealmObject implements Serializable,
         return realmGet$author();
     }
 
+    public void setAuthor(String author) {
+        realmSet$author(author);
+    }
+
     public String getBackground() {
         return realmGet$background();
     }
@@ -121,24 +125,48 @@ public class DatumDB extends RealmObject implements Serializable,
         return realmGet$company();
     }
 
+    public void setCompany(String company) {
+        realmSet$company(company);
+    }
+
     public String getCompanyDesc() {
         return realmGet$companyDesc();
+    }
+
+    public void setCompanyDesc(String companyDesc) {
+        realmSet$companyDesc(companyDesc);
     }
 
     public String getCompanyLogo() {
         return realmGet$companyLogo();
     }
 
+    public void setCompanyLogo(String companyLogo) {
+        realmSet$companyLogo(companyLogo);
+    }
+
     public String getCompanyName() {
         return realmGet$companyName();
+    }
+
+    public void setCompanyName(String companyName) {
+        realmSet$companyName(companyName);
     }
 
     public String getCompanyWebsite() {
         return realmGet$companyWebsite();
     }
 
+    public void setCompanyWebsite(String companyWebsite) {
+        realmSet$companyWebsite(companyWebsite);
+    }
+
     public String getConnectStatus() {
         return realmGet$connectStatus();
+    }
+
+    public void setConnectStatus(String connectStatus) {
+        realmSet$connectStatus(connectStatus);
     }
 
     public void setCreateAt(String createAt) {
@@ -157,8 +185,16 @@ public class DatumDB extends RealmObject implements Serializable,
         return realmGet$designation();
     }
 
+    public void setDesignation(String designation) {
+        realmSet$designation(designation);
+    }
+
     public String getEmail() {
         return realmGet$email();
+    }
+
+    public void setEmail(String email) {
+        realmSet$email(email);
     }
 
     public void setEnquiryStatus(Integer enquiryStatus) {
@@ -237,12 +273,24 @@ public class DatumDB extends RealmObject implements Serializable,
         return realmGet$lastName();
     }
 
+    public void setLastName(String lastName) {
+        realmSet$lastName(lastName);
+    }
+
     public RealmList<LayoutDetailDb> getLayoutDetails() {
         return realmGet$layoutDetails();
     }
 
+    public void setLayoutDetails(RealmList<LayoutDetailDb> layoutDetails) {
+        realmSet$layoutDetails(layoutDetails);
+    }
+
     public String getLayoutMapPhotoUrl() {
         return realmGet$layoutMapPhotoUrl();
+    }
+
+    public void setLayoutMapPhotoUrl(String layoutMapPhotoUrl) {
+        realmSet$layoutMapPhotoUrl(layoutMapPhotoUrl);
     }
 
     public String getLinkedinPage() {
@@ -283,6 +331,10 @@ public class DatumDB extends RealmObject implements Serializable,
 
     public String getPhone() {
         return realmGet$phone();
+    }
+
+    public void setPhone(String phone) {
+        realmSet$phone(phone);
     }
 
     public String getPhotoUrl() {

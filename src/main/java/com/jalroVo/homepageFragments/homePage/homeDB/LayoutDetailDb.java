@@ -33,6 +33,18 @@ public class LayoutDetailDb extends RealmObject implements Serializable,
         return realmGet$layoutName();
     }
 
+    public void setLayoutDescription(String layoutDescription) {
+        realmSet$layoutDescription(layoutDescription);
+    }
+
+    public void setLayoutName(String layoutName) {
+        realmSet$layoutName(layoutName);
+    }
+
+    public void setLayoutPhoto(String layoutPhoto) {
+        realmSet$layoutPhoto(layoutPhoto);
+    }
+
     @Override
     public String realmGet$layoutDescription() {
         return layoutDescription;

@@ -150,6 +150,8 @@ public class CardPreviewDialog extends DialogFragment implements View.OnClickLis
                 if (response.body().getData().equals("Sent Sucessfully"))
                 {
                     progressDialog.dismiss();
+                    if (fadeButtonListener != null)
+                        fadeButtonListener.onButtonFade();
                     CardPreviewDialog.this.dismiss();
                 }
                 else if (response.body().getData().equals("Already Sent"))

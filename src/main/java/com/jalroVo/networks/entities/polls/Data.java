@@ -30,7 +30,7 @@ public class Data {
     private String totalAns;
     @SerializedName("my_answer_status")
     @Expose
-    private Integer myAnswerStatus;
+    private Boolean myAnswerStatus;
     @SerializedName("my_answer_id")
     @Expose
     private String myAnswerId;
@@ -71,7 +71,7 @@ public class Data {
         return totalAns;
     }
 
-    public Integer getMyAnswerStatus() {
+    public Boolean getMyAnswerStatus() {
         return myAnswerStatus;
     }
 

@@ -1,0 +1,125 @@
+package com.jalroVo.homepageFragments.peopleAround;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jalroVo.HomeActivity;
+import com.jalroVo.R;
+import com.jalroVo.TestBackend;
+import com.jalroVo.sharedPreferences.PrefConstants;
+import com.jalroVo.sharedPreferences.PrefManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class PeopleAroundTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        new PrefManager(RuntimeEnvironment.getApplication()).setString(PrefConstants.USERID, "501");
+    }
+
+    /** The shown TextView under root whose text is exactly this, or null (after one frame, so lists are laid out). */
+    static TextView shown(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return find(root, text);
+    }
+
+    private static TextView find(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static void dump(View v, String ind) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getHeight());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    /** The nearest ancestor of v (or v) with this id. */
+    static View up(View v, int id) {
+        while (v.getId() != id) v = (View) v.getParent();
+        return v;
+    }
+
+    static HomeActivity peopleTab() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.peopleAroundBtn).performClick();
+        View root = home.getWindow().getDecorView();
+        TestBackend.waitFor(() -> shown(root, "Meera Shah") != null);
+        return home;
+    }
+
+    @Test
+    public void peopleTabFiltersByCategoryAndOpensAPerson() {
+        HomeActivity home = peopleTab();
+        View root = home.getWindow().getDecorView();
+        assertNotNull(shown(root, "Ravi Kumar"));
+        assertNotNull(shown(root, "Lattice AI"));
+
+        up(shown(root, "Speakers"), R.id.people_category_card_view).performClick();
+        for (int i = 0; i < 20; i++) { shown(root, "x"); try { Thread.sleep(100); } catch (InterruptedException e) { }
+            View rv0 = home.findViewById(R.id.recycle_view_people_around);
+            System.out.println("T" + i + " DATA " + PeopleAround.data.size() + " vis " + rv0.getVisibility() + " cat " + home.findViewById(R.id.people_around_category_rv).getVisibility() + " frags " + home.getSupportFragmentManager().getFragments()); }
+        dump(root, "");
+        View rv = home.findViewById(R.id.recycle_view_people_around);
+        System.out.println("DATA " + PeopleAround.data.size() + " vis " + rv.getVisibility() + " " + rv.getHeight() + " " + ((ViewGroup) rv).getChildCount()+ " loading " + home.findViewById(R.id.people_around_layout_loading).getVisibility()+ " empty " + home.findViewById(R.id.people_around_empty).getVisibility());
+        TestBackend.waitFor(() -> shown(root, "Ravi Kumar") == null && shown(root, "Meera Shah") != null);
+        assertNull(shown(root, "Daniel Roy"));
+
+        up(shown(root, "Meera Shah"), R.id.people_around_top).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(PeopleAroundDetails.class.getName(), next.getComponent().getClassName());
+        PeopleAroundDetails details = Robolectric.buildActivity(PeopleAroundDetails.class, next).setup().get();
+        TextView name = details.findViewById(R.id.profile_name);
+        TestBackend.waitFor(() -> name.isShown() && name.getText().toString().equals("Meera Shah"));
+        assertEquals("CTO", ((TextView) details.findViewById(R.id.profile_designation)).getText().toString());
+        assertEquals("Lattice AI", ((TextView) details.findViewById(R.id.profile_company)).getText().toString());
+    }
+
+    @Test
+    public void searchWithoutMatchAndUnknownPersonShowTheirMessages() {
+        HomeActivity home = peopleTab();
+        View root = home.getWindow().getDecorView();
+        home.findViewById(R.id.attendee_search_btn).performClick();
+        EditText search = home.findViewById(R.id.attendee_search_editText);
+        search.setText("orbit");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.waitFor(() -> shown(root, "Meera Shah") == null && shown(root, "Daniel Roy") != null);
+        assertNotNull(shown(root, "Ravi Kumar"));
+
+        search.setText("nobody here");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestBackend.waitFor(() -> shown(root, "No Attendee Found...") != null);
+
+        Intent gone = new Intent(home, PeopleAroundDetails.class).putExtra("userId", "999")
+                .putExtra("pass_id", "").putExtra("list", PeopleAround.data);
+        PeopleAroundDetails details = Robolectric.buildActivity(PeopleAroundDetails.class, gone).setup().get();
+        TestBackend.waitFor(() -> details.findViewById(R.id.people_details_refresh_layout).isShown());
+    }
+}
