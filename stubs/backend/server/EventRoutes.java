@@ -25,6 +25,11 @@ final class EventRoutes {
         b.route("v1/single_event_new", req -> event(b, req));
         b.route("bts/single_event_new", req -> event(b, req));
         b.route("v1/upload_favourites", req -> uploadFavourites(b, req));
+        b.route("v1/app_style", req -> {
+            com.google.gson.JsonObject style = b.seed.getAsJsonObject("app_style").deepCopy();
+            style.addProperty("status", "1");
+            return style;
+        });
     }
 
     private static Object event(Backend b, Backend.Req req) {

@@ -21,13 +21,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class EventTabRoutes {
 
     /** Favourites made by make_fav_agenda: fav_id, user_id, event_id and the session's fields as sent. */
-    static final List<JsonObject> AGENDA_FAVS = new CopyOnWriteArrayList<>();
+    public static final List<JsonObject> AGENDA_FAVS = new CopyOnWriteArrayList<>();
     /** Questions asked on a session: id, user_id, event_id, agenda_id, qsn. */
-    static final List<JsonObject> QUESTIONS = new CopyOnWriteArrayList<>();
+    public static final List<JsonObject> QUESTIONS = new CopyOnWriteArrayList<>();
     /** Enquiries sent: id, user_id, event_id, subject, message. */
-    static final List<JsonObject> ENQUIRIES = new CopyOnWriteArrayList<>();
+    public static final List<JsonObject> ENQUIRIES = new CopyOnWriteArrayList<>();
     /** Votes: poll_id -> (user_id -> vote with answer_id, voter_name, reason). */
-    static final Map<String, Map<String, JsonObject>> VOTES = new ConcurrentHashMap<>();
+    public static final Map<String, Map<String, JsonObject>> VOTES = new ConcurrentHashMap<>();
 
     private static final String DATE = "yyyy-MM-dd HH:mm:ss";
 

@@ -16,5 +16,6 @@ final class Routes {
         UserRoutes.register(b);
         TicketRoutes.register(b);
         MoreRoutes.register(b);
+        FeedbackRoutes.register(b);
     }
 }

@@ -70,6 +70,7 @@ import com.jalroVo.homepageFragments.liveChat.ChatFragment;
 import com.jalroVo.homepageFragments.peopleAround.PeopleAround;
 import com.jalroVo.homepageFragments.profile.MoreFragment;
 import com.jalroVo.networks.entities.SendChat;
+import com.jalroVo.networks.entities.appStyle.GetAppStyle;
 import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.networks.retrofit.RetrofitApiServices;
 import com.jalroVo.sharedPreferences.PrefConstants;
@@ -438,14 +439,13 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * When the chat tab is resumed, this switches to people-around and recolours the icons. The
-     * primary colour goes straight into Color.parseColor with no black fallback, so
-     * PRIMARY_COLOR_TWO must hold a valid colour string when this is called.
+     * When the chat tab is resumed, this switches to people-around and recolours the icons, in
+     * PRIMARY_COLOR_TWO or, while none is stored, the app's fixed fallback colour.
      */
     public void change() {
         if (chatFragmentFragment.isResumed()) {
             replace_fragment(peopleAroundFragment);
-            peopleAroundIv.setColorFilter(Color.parseColor("" + prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")), PorterDuff.Mode.SRC_IN);
+            peopleAroundIv.setColorFilter(Color.parseColor("" + prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "#96318c")), PorterDuff.Mode.SRC_IN);
             chatIv.setColorFilter(Color.parseColor("#FFD6D5D5"), PorterDuff.Mode.SRC_IN);
             chatTv.setTextColor(Color.parseColor("#000000"));
             peopleAroundTv.setTextColor(Color.parseColor("#000000"));
@@ -629,11 +629,32 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * unsuccessful response, a status other than "1" or a network failure falls back to the cached
      * data with a snackbar.
      */
+    /**
+     * Stores the event's theme colours, which the screens read from PRIMARY_COLOR_ONE/TWO/THREE.
+     */
+    private void getAppStyle(RetrofitApiServices apiInterface) {
+        apiInterface.appStyle("YOUR_SKEY", "31726").enqueue(new Callback<GetAppStyle>() {
+            @Override
+            public void onResponse(Call<GetAppStyle> call, Response<GetAppStyle> response) {
+                if (response.isSuccessful() && response.body() != null && "1".equals(response.body().getStatus())) {
+                    prefManager.setString(PrefConstants.PRIMARY_COLOR_ONE, response.body().getPrimaryColorOne());
+                    prefManager.setString(PrefConstants.PRIMARY_COLOR_TWO, response.body().getPrimaryColorTwo());
+                    prefManager.setString(PrefConstants.PRIMARY_COLOR_THREE, response.body().getPrimaryColorThree());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GetAppStyle> call, Throwable t) {
+            }
+        });
+    }
+
     private void getEventDetails() {
         setViews.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
 
         RetrofitApiServices apiInterface = RetrofitApiManager.getSec().create(RetrofitApiServices.class);
+        getAppStyle(apiInterface);
         Call<Event> call = apiInterface.getEventDetails("YOUR_SKEY", "31726", prefManager.getString(PrefConstants.USERID, ""), "2");
         call.enqueue(new Callback<Event>() {
             @Override

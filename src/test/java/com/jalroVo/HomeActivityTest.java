@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalroVo.databases.realm.RealmController;
 import com.jalroVo.homepageFragments.homePage.homeDB.MessageDB;
-import com.jalroVo.homepageFragments.homeTabAgenda.database.AgendaDataDatabase;
 import com.jalroVo.homepageFragments.homeTabAgenda.database.MyFavouritesModel;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
@@ -54,6 +53,11 @@ public class HomeActivityTest {
 
     @Test
     public void startLoadsCachesAndShowsTheEventThenRedrawsOfflineFromTheCache() throws Exception {
+        Realm realm = RealmController.getInstance().getRealm();
+        realm.beginTransaction();
+        realm.delete(MessageDB.class);
+        realm.commitTransaction();
+
         HomeActivity home = launch();
         TestBackend.waitFor(() -> TITLE.equals(title(home)));
 
@@ -78,25 +82,36 @@ public class HomeActivityTest {
         assertEquals("Speakers", tile(offline, 2));
     }
 
-    @Test
-    public void favouritesMarkedOfflineAreUploadedAndComeBackWithTheEvent() throws Exception {
+    private static void pending(String speakerId, String status) {
         Realm realm = RealmController.getInstance().getRealm();
         realm.beginTransaction();
         MyFavouritesModel fav = new MyFavouritesModel();
-        fav.setUniqueId("speaker-14");
-        fav.setId("14");
+        fav.setUniqueId("speaker-" + speakerId);
+        fav.setId(speakerId);
         fav.setType("speaker");
-        fav.setStatus("1");
+        fav.setStatus(status);
         realm.insertOrUpdate(fav);
         realm.commitTransaction();
+    }
 
+    private static String isFav(String agendaId) {
+        return RealmController.getInstance().getAgendaDetails(agendaId).getIsFav();
+    }
+
+    @Test
+    public void favouritesMarkedOfflineAreUploadedAndComeBackWithTheEvent() throws Exception {
+        new PrefManager(RuntimeEnvironment.getApplication()).setString(PrefConstants.USERID, "504");
+        // Priya Varma (speaker 14) speaks at 103 and 202, not at 101.
+        pending("14", "1");
         HomeActivity home = launch();
-        TestBackend.waitFor(() -> TITLE.equals(title(home)));
+        TestBackend.waitFor(() -> TITLE.equals(title(home)) && RealmController.getInstance().getRealm()
+                .where(MyFavouritesModel.class).findAll().size() == 0);
+        assertEquals("1", isFav("103"));
+        assertEquals("0", isFav("101"));
 
-        assertEquals(0, realm.where(MyFavouritesModel.class).findAll().size());
-        // Priya Varma (speaker 14) speaks at 103 and 202: both become favourites; 101 does not.
-        AgendaDataDatabase panel = RealmController.getInstance().getAgendaDetails("103");
-        assertEquals("1", panel.getIsFav());
-        assertEquals("0", RealmController.getInstance().getAgendaDetails("101").getIsFav());
+        // Unmarked offline: the next start sends status "0" and the sessions are no favourites again.
+        pending("14", "0");
+        HomeActivity again = launch();
+        TestBackend.waitFor(() -> TITLE.equals(title(again)) && "0".equals(isFav("103")));
     }
 }

@@ -36,6 +36,9 @@ public final class TestBackend {
                 throw new UncheckedIOException(e);
             }
             System.setProperty("jalrovo.api", backend.url());
+            // The host's part: Android's VM calls itself Dalvik, which is how Retrofit knows to hand
+            // answers to the main thread.
+            System.setProperty("java.vm.name", "Dalvik");
         }
         installProviders();
         return backend;

@@ -132,6 +132,8 @@ public class TicketBookingTest {
         TestBackend.waitFor(() -> text(pay, R.id.activity_payment_grandTotal).equals("2121.88"));
         assertEquals("199.80", text(pay, R.id.activity_payment_discountAmount));
         assertEquals("EARLY10", text(pay, R.id.razor_coupon_text));
+        assertFalse(pay.findViewById(R.id.payment_page_couponCode).isShown());
+        assertTrue(pay.findViewById(R.id.razor_coupon_remove).isShown());
         pay.findViewById(R.id.razor_coupon_remove).performClick();
         TestBackend.waitFor(() -> text(pay, R.id.activity_payment_grandTotal).equals("2357.64"));
     }
@@ -188,8 +190,10 @@ public class TicketBookingTest {
         shadowOf(Looper.getMainLooper()).idle();
         fill(details, "Asha Menon", tag + "a@example.com", "9876543210", "Nimbus Labs");
         details.findViewById(R.id.user_details_proceedbtn).performClick();
-        TestBackend.waitFor(() -> text(details, R.id.userinfo_event_title).length() > 0 && shownEditTexts(details).size() == 4
-                && shownEditTexts(details).get(0).getText().length() == 0);
+        TestBackend.waitFor(() -> details.TOTAL_FILLED == 1);
+        // the approved attendee's row is gone; scroll to the next one, as a user would
+        ((RecyclerView) details.findViewById(R.id.userInfo_RV)).scrollToPosition(1);
+        TestBackend.waitFor(() -> shownEditTexts(details).size() == 4);
         fill(details, "Ravi Kumar", tag + "b@example.com", "9123456780", "CUSAT");
         details.findViewById(R.id.user_details_proceedbtn).performClick();
         Intent[] next = new Intent[1];

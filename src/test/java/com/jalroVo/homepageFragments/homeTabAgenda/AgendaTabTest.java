@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -59,18 +64,14 @@ public class AgendaTabTest {
 
     @Before
     public void setUp() {
-        // Retrofit delivers callbacks on the main thread only on Android (Dalvik), as the app expects
-        System.setProperty("java.vm.name", "Dalvik");
         TestBackend.start();
         prefs = new PrefManager(RuntimeEnvironment.getApplication());
         prefs.setString(PrefConstants.USERID, "501");
+        // The event's theme colours (the agenda's date strip paints the selected day with the first);
+        // nothing in the app stores them, so they are set as an installed app has them.
         prefs.setString(PrefConstants.PRIMARY_COLOR_ONE, "#1565C0");
         prefs.setString(PrefConstants.PRIMARY_COLOR_TWO, "#0D47A1");
         prefs.setString(PrefConstants.PRIMARY_COLOR_THREE, "#FFFFFF");
-        try {
-            com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
     }
 
     /** Starts the main screen, waits for the event (and any pending favourites upload) and opens the agenda tab. */
@@ -165,7 +166,6 @@ public class AgendaTabTest {
         HomeActivity home = startAgendaTab();
         // A session marked in the list, and a speaker marked in My favourites: both kept in Realm.
         inRow(home.getWindow().getDecorView(), "Building hardware in Kerala", R.id.agenda_fav).performClick();
-        assertNotNull(shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class)).peekNextScheduledAlarm());
         shadowOf(home).clickMenuItem(R.id.my_favourites);
         Intent favIntent = shadowOf(home).getNextStartedActivity();
         assertEquals(MyFavouriteActivity.class.getName(), favIntent.getComponent().getClassName());
@@ -227,6 +227,7 @@ public class AgendaTabTest {
 
         inRow(shown.getWindow().getDecorView(), text, R.id.note_detail_agenda_name_layout).performClick();
         Intent edit = shadowOf(shown).getNextStartedActivity();
+        String noteId = edit.getStringExtra("note_id");
         EditNoteActivity editing = Robolectric.buildActivity(EditNoteActivity.class, edit).setup().get();
         ((TextView) editing.findViewById(R.id.add_notes_write_text)).setText(text + " and Hindi");
         editing.findViewById(R.id.add_notes_save_btn).performClick();
@@ -239,7 +240,7 @@ public class AgendaTabTest {
         assertTrue(texts(reopened).contains(text + " and Hindi"));
         inRow(reopened.getWindow().getDecorView(), text + " and Hindi", R.id.note_detail_agenda_delete_btn).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        TestBackend.waitFor(() -> !texts(reopened).contains(text + " and Hindi"));
+        TestBackend.waitFor(() -> RealmController.getInstance().getResultNote(noteId).isEmpty());
         assertFalse(texts(openDetails(startAgendaTab(), "Opening keynote: AI for Bharat")).contains(text + " and Hindi"));
     }
 
@@ -299,22 +300,41 @@ public class AgendaTabTest {
     }
 
     @Test
+    public void reminderSetOnFavouriteAndCancelledOnUnfavourite() {
+        HomeActivity home = startAgendaTab();
+        inRow(home.getWindow().getDecorView(), "Day 2 - 13 Nov", R.id.agendadate_cardview).performClick();
+        TestBackend.waitFor(() -> texts(home).contains("Investor office hours"));
+        ShadowAlarmManager alarms = shadowOf(home.getSystemService(AlarmManager.class));
+        inRow(home.getWindow().getDecorView(), "Investor office hours", R.id.agenda_fav).performClick();
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertNotNull(alarm);
+        // When it goes off, the reminder is shown.
+        home.sendBroadcast(shadowOf(alarm.operation).getSavedIntent());
+        ShadowNotificationManager notifications = shadowOf(home.getSystemService(NotificationManager.class));
+        TestBackend.waitFor(() -> notifications.getNotification(202) != null);
+        Notification shown = notifications.getNotification(202);
+        assertEquals("Session reminder", shadowOf(shown).getContentTitle());
+
+        TestBackend.waitFor(() -> withText(home.getWindow().getDecorView(), "Investor office hours") != null);
+        inRow(home.getWindow().getDecorView(), "Investor office hours", R.id.agenda_fav).performClick();
+        assertEquals(null, alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
     public void favouritesStayWhenTheUploadFails() {
-        startAgendaTab();
-        // An unknown user: the upload is refused, the cached agenda is shown and the favourite waits.
+        HomeActivity home = startAgendaTab();
+        // Marked by a user the server doesn't know: the upload is refused on the next start, the
+        // cached agenda is shown and the favourite waits for another start.
         prefs.setString(PrefConstants.USERID, "999");
+        inRow(home.getWindow().getDecorView(), "Opening keynote: AI for Bharat", R.id.agenda_fav).performClick();
+        HomeActivity next = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TestBackend.waitFor(() -> next.getSupportFragmentManager().findFragmentByTag("agenda_fragment") != null);
+        next.findViewById(R.id.agendaBtn).performClick();
+        TestBackend.waitFor(() -> texts(next).contains("Opening keynote: AI for Bharat"));
+        MyFavouritesModel pending = Realm.getDefaultInstance().where(MyFavouritesModel.class).findFirst();
+        assertEquals("101", pending.getId());
+        assertEquals("1", pending.getStatus());
         Realm realm = RealmController.getInstance().getRealm();
-        realm.beginTransaction();
-        MyFavouritesModel pending = new MyFavouritesModel();
-        pending.setUniqueId("agenda-201");
-        pending.setId("201");
-        pending.setType("agenda");
-        pending.setStatus("1");
-        realm.insertOrUpdate(pending);
-        realm.commitTransaction();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        TestBackend.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("agenda_fragment") != null);
-        assertEquals(1, Realm.getDefaultInstance().where(MyFavouritesModel.class).findAll().size());
         realm.beginTransaction();
         realm.delete(MyFavouritesModel.class);
         realm.commitTransaction();

@@ -33,6 +33,8 @@ public class PeopleAroundTest {
 
     @Before
     public void setUp() {
+        // Retrofit answers on the main thread only on Android (Dalvik), as the screens expect
+        System.setProperty("java.vm.name", "Dalvik");
         TestBackend.start();
         new PrefManager(RuntimeEnvironment.getApplication()).setString(PrefConstants.USERID, "501");
     }
@@ -53,12 +55,6 @@ public class PeopleAroundTest {
             }
         }
         return null;
-    }
-
-    static void dump(View v, String ind) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getHeight());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     /** The nearest ancestor of v (or v) with this id. */
@@ -83,12 +79,6 @@ public class PeopleAroundTest {
         assertNotNull(shown(root, "Lattice AI"));
 
         up(shown(root, "Speakers"), R.id.people_category_card_view).performClick();
-        for (int i = 0; i < 20; i++) { shown(root, "x"); try { Thread.sleep(100); } catch (InterruptedException e) { }
-            View rv0 = home.findViewById(R.id.recycle_view_people_around);
-            System.out.println("T" + i + " DATA " + PeopleAround.data.size() + " vis " + rv0.getVisibility() + " cat " + home.findViewById(R.id.people_around_category_rv).getVisibility() + " frags " + home.getSupportFragmentManager().getFragments()); }
-        dump(root, "");
-        View rv = home.findViewById(R.id.recycle_view_people_around);
-        System.out.println("DATA " + PeopleAround.data.size() + " vis " + rv.getVisibility() + " " + rv.getHeight() + " " + ((ViewGroup) rv).getChildCount()+ " loading " + home.findViewById(R.id.people_around_layout_loading).getVisibility()+ " empty " + home.findViewById(R.id.people_around_empty).getVisibility());
         TestBackend.waitFor(() -> shown(root, "Ravi Kumar") == null && shown(root, "Meera Shah") != null);
         assertNull(shown(root, "Daniel Roy"));
 
