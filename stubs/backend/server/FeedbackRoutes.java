@@ -2,6 +2,7 @@
  * Part of the back-end replacement (stubs/backend): feedback. feedback_questions answers the
  * questions of one agenda item from seed.json's "feedback_questions" (agenda_id -> questions);
  * sendeventfeedback stores a user's rating of the event and geteventfeedback reads it back.
+ * setCurrentAnnouncement is the organiser's side of an announcement, which has no call in the app.
  */
 package server;
 
@@ -44,6 +45,17 @@ public final class FeedbackRoutes {
             if (f == null) return Backend.error("No feedback sent yet");
             return Backend.ok("data", f.deepCopy());
         });
+    }
+
+    /**
+     * The organiser posts an announcement: it becomes the event's current one, which the event answer
+     * carries to the app (the home screen shows it until the user closes it). Empty texts clear it.
+     */
+    public static void setCurrentAnnouncement(Backend b, String text, String date, String time) {
+        JsonObject event = b.seed.getAsJsonObject("event");
+        event.addProperty("current_announcement", text);
+        event.addProperty("current_announcement_date", date);
+        event.addProperty("current_announcement_time", time);
     }
 
     private static String checkUser(Backend b, Backend.Req req) {

@@ -22,13 +22,13 @@ public final class PeopleRoutes {
     /** People-around page size. */
     private static final int PAGE = 10;
 
-    /** Chat messages sent through send_chat: chat_id, from, to, message. */
-    static final List<JsonObject> CHATS = new CopyOnWriteArrayList<>();
-
     private PeopleRoutes() {
     }
 
     static void register(Backend b) {
+        // Chat messages sent through send_chat: chat_id, from, to, message.
+        List<JsonObject> chats = new CopyOnWriteArrayList<>();
+
         // PeopleAround: everyone but the asking user, by category and keyword, a page at a time.
         b.route("bts/frontdata_new", req -> {
             if (req.missing("user_id") || !b.users.containsKey(req.get("user_id"))) return Backend.error("Please log in");
@@ -143,7 +143,7 @@ public final class PeopleRoutes {
             if (!b.users.containsKey(req.get("to"))) return Backend.error("No such user");
             JsonObject c = new JsonObject();
             for (String k : new String[]{"chat_id", "from", "to", "message"}) c.addProperty(k, req.get(k));
-            CHATS.add(c);
+            chats.add(c);
             return Backend.ok("Message sent");
         });
     }

@@ -439,13 +439,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * When the chat tab is resumed, this switches to people-around and recolours the icons, in
-     * PRIMARY_COLOR_TWO or, while none is stored, the app's fixed fallback colour.
+     * When the chat tab is resumed, this switches to people-around and recolours the icons. The
+     * primary colour goes straight into Color.parseColor with no black fallback, so
+     * PRIMARY_COLOR_TWO must hold a valid colour string when this is called.
      */
     public void change() {
         if (chatFragmentFragment.isResumed()) {
             replace_fragment(peopleAroundFragment);
-            peopleAroundIv.setColorFilter(Color.parseColor("" + prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "#96318c")), PorterDuff.Mode.SRC_IN);
+            peopleAroundIv.setColorFilter(Color.parseColor("" + prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")), PorterDuff.Mode.SRC_IN);
             chatIv.setColorFilter(Color.parseColor("#FFD6D5D5"), PorterDuff.Mode.SRC_IN);
             chatTv.setTextColor(Color.parseColor("#000000"));
             peopleAroundTv.setTextColor(Color.parseColor("#000000"));

@@ -12,13 +12,16 @@ import com.jalroVo.TestBackend;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The event's current announcement comes up over the home screen until the user closes it. */
+import server.FeedbackRoutes;
+
+/** The announcement the organiser posted comes up over the home screen until the user closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementBottomSheetTest {
 
@@ -26,9 +29,14 @@ public class AnnouncementBottomSheetTest {
         return (AnnouncementBottomSheet) home.getSupportFragmentManager().findFragmentByTag(AnnouncementBottomSheet.TAG);
     }
 
+    @After
+    public void clearAnnouncement() {
+        FeedbackRoutes.setCurrentAnnouncement(TestBackend.start(), "", "", "");
+    }
+
     @Test
     public void currentAnnouncementShowsUntilClosed() {
-        TestBackend.start();
+        FeedbackRoutes.setCurrentAnnouncement(TestBackend.start(), "The funding panel moves to Hall A.", "12-11-2030", "08:00 AM");
         PrefManager prefs = new PrefManager(RuntimeEnvironment.getApplication());
         prefs.setString(PrefConstants.USERID, "501");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -23,6 +23,7 @@ import com.jalroVo.TestBackend;
 import com.jalroVo.databases.ChatDatabase;
 import com.jalroVo.fcm.ChkdInFirebaseMessagingService;
 import com.jalroVo.homepageFragments.peopleAround.PeopleAroundDetails;
+import com.jalroVo.homepageFragments.peopleAround.PeopleAroundTest;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 
@@ -34,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +44,6 @@ public class ChatMainTest {
 
     @Before
     public void setUp() {
-        // Retrofit answers on the main thread only on Android (Dalvik), as the screens expect
-        System.setProperty("java.vm.name", "Dalvik");
         TestBackend.start();
         new PrefManager(RuntimeEnvironment.getApplication()).setString(PrefConstants.USERID, "501");
         chats = new ChatDatabase(RuntimeEnvironment.getApplication());
@@ -60,17 +58,6 @@ public class ChatMainTest {
         return out.toString();
     }
 
-    /** The shown TextView under root with exactly this text, after one frame. */
-    private static TextView shown(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
-        }
-        return null;
-    }
-
     private static ChatMain send(ChatMain chat, String message) {
         ((EditText) chat.findViewById(R.id.chat_main_message_et)).setText(message);
         chat.findViewById(R.id.chat_main_send_btn).performClick();
@@ -79,7 +66,7 @@ public class ChatMainTest {
 
     @Test
     public void chatWithAPersonThenAnAnswerRaisesTheChatTabCounter() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = PeopleAroundTest.started();
         Intent intent = new Intent(home, PeopleAroundDetails.class).putExtra("userId", "503")
                 .putExtra("pass_id", "P503").putExtra("list", new ArrayList<>());
         PeopleAroundDetails details = Robolectric.buildActivity(PeopleAroundDetails.class, intent).setup().get();
@@ -90,7 +77,7 @@ public class ChatMainTest {
 
         send(chat, "Hello Meera, free at 11?");
         View root = chat.getWindow().getDecorView();
-        assertNotNull(shown(root, "Hello Meera, free at 11?"));
+        assertNotNull(PeopleAroundTest.shown(root, "Hello Meera, free at 11?"));
         TestBackend.waitFor(() -> stored("503").contains("Hello Meera, free at 11?:true"));
         assertFalse(chat.findViewById(R.id.chat_error_left).isShown());
         chat.finish();
@@ -107,15 +94,13 @@ public class ChatMainTest {
 
         home.findViewById(R.id.chatBtn).performClick();
         View homeRoot = home.getWindow().getDecorView();
-        TestBackend.waitFor(() -> shown(homeRoot, "Meera Shah") != null);
+        TestBackend.waitFor(() -> PeopleAroundTest.shown(homeRoot, "Meera Shah") != null);
         assertFalse(badge.isShown());
-        View row = shown(homeRoot, "Meera Shah");
-        while (row.getId() != R.id.chat_friend_layout) row = (View) row.getParent();
-        row.performClick();
+        PeopleAroundTest.up(PeopleAroundTest.shown(homeRoot, "Meera Shah"), R.id.chat_friend_layout).performClick();
         ChatMain opened = Robolectric.buildActivity(ChatMain.class, shadowOf(home).getNextStartedActivity()).setup().get();
         View openedRoot = opened.getWindow().getDecorView();
-        assertNotNull(shown(openedRoot, "Hello Meera, free at 11?"));
-        assertNotNull(shown(openedRoot, "Yes, at Lounge A"));
+        assertNotNull(PeopleAroundTest.shown(openedRoot, "Hello Meera, free at 11?"));
+        assertNotNull(PeopleAroundTest.shown(openedRoot, "Yes, at Lounge A"));
         assertEquals("Hello Meera, free at 11?:true\nYes, at Lounge A:true\n", stored("503"));
         Cursor unread = chats.getTotalChatCount();
         while (unread.moveToNext()) assertEquals(0, unread.getInt(1));
@@ -123,7 +108,7 @@ public class ChatMainTest {
     }
 
     @Test
-    public void emptyOrUndeliveredMessagesAndDeletingAChat() {
+    public void emptyOrUndeliveredMessagesThenDeletingAChatAndFindingPeople() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatMain.class)
                 .putExtra("friendId", "999").putExtra("friendName", "Nobody");
         ChatMain chat = Robolectric.buildActivity(ChatMain.class, intent).setup().get();
@@ -136,16 +121,19 @@ public class ChatMainTest {
         assertEquals("Are you there?:false\n", stored("999"));
         chat.finish();
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = PeopleAroundTest.started();
         home.findViewById(R.id.chatBtn).performClick();
         View root = home.getWindow().getDecorView();
-        TestBackend.waitFor(() -> shown(root, "Nobody") != null);
-        View row = shown(root, "Nobody");
-        while (row.getId() != R.id.chat_friend_layout) row = (View) row.getParent();
-        row.performLongClick();
+        TestBackend.waitFor(() -> PeopleAroundTest.shown(root, "Nobody") != null);
+        PeopleAroundTest.up(PeopleAroundTest.shown(root, "Nobody"), R.id.chat_friend_layout).performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestBackend.waitFor(() -> shown(root, "Nobody") == null);
+        TestBackend.waitFor(() -> PeopleAroundTest.shown(root, "Nobody") == null);
         assertEquals("", stored("999"));
+        assertTrue(home.findViewById(R.id.chat_list_empty_layout).isShown());
+
+        // The empty list's add button leads to the people around.
+        home.findViewById(R.id.add_chat_people).performClick();
+        TestBackend.waitFor(() -> PeopleAroundTest.shown(root, "Meera Shah") != null);
     }
 }

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jalroVo.HomeActivity;
 import com.jalroVo.R;
@@ -140,5 +142,20 @@ public class PushMessagesTest {
         assertEquals("0", new PrefManager(app).getString(PrefConstants.ANNOUNCEMENT_REFRESH, ""));
         assertEquals("Lunch is served in the foyer", new PrefManager(app).getString(PrefConstants.ANNOUNCEMENT_TEXT, ""));
         assertNull(again.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog"));
+    }
+
+    @Test
+    public void refreshedTokenIsTheOneFirebaseHolds() {
+        // Firebase keeps its instances across the tests of a run; this test's app starts it afresh.
+        FirebaseInstanceId.clearInstancesForTest();
+        FirebaseApp.clearInstancesForTest();
+        FirebaseApp.initializeApp(app);
+        FirebaseInstanceId.getInstance();
+        // What Firebase keeps once the app is registered with the push service (sender id of the app's Firebase values).
+        app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit().putString("|T|123456789012|*",
+                "{\"token\":\"push-token-1\",\"appVersion\":\"0\",\"timestamp\":" + System.currentTimeMillis() + "}").commit();
+        ChekdInFirebaseInstanceIDService ids = new ChekdInFirebaseInstanceIDService();
+        ids.onTokenRefresh();
+        assertEquals("push-token-1", ids.getToken());
     }
 }

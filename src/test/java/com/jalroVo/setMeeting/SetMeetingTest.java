@@ -38,8 +38,6 @@ public class SetMeetingTest {
 
     @Before
     public void setUp() {
-        // Retrofit answers on the main thread only on Android (Dalvik), as the screens expect
-        System.setProperty("java.vm.name", "Dalvik");
         TestBackend.start();
         new PrefManager(RuntimeEnvironment.getApplication()).setString(PrefConstants.USERID, "501");
         api = RetrofitApiManager.getSec().create(RetrofitApiServices.class);

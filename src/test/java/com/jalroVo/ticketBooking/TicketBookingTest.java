@@ -21,7 +21,6 @@ import com.jalroVo.TestBackend;
 import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
-import com.squareup.picasso.Picasso;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,15 +42,9 @@ public class TicketBookingTest {
         start("502");
     }
 
-    /** Back end up, Picasso as the app's provider would set it, and a logged-in user. */
+    /** Back end up and a logged-in user. */
     public static void start(String userId) {
-        // Retrofit delivers callbacks on the main thread only on Android (Dalvik), as the app expects
-        System.setProperty("java.vm.name", "Dalvik");
         TestBackend.start();
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException ignored) {
-        }
         new PrefManager(RuntimeEnvironment.getApplication()).setString(PrefConstants.USERID, userId);
     }
 

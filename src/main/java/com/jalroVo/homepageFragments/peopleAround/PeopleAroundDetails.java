@@ -430,12 +430,12 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
 
     /**
      * Only "0" and "1" are handled. Any other value leaves the buttons as they were. The "0"
-     * branches fall back to the app's fixed colour while no PRIMARY_COLOR_TWO is stored.
+     * branches need PRIMARY_COLOR_TWO to hold a colour that Color.parseColor accepts.
      */
     private void setConnectPushButtons() {
 
         if (sPushStatus.equals("0")) {
-            businessCardBtn.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "#96318c")));
+            businessCardBtn.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")));
             sendCardTv.setText("Send Business Card");
             businessCardBtn.setEnabled(true);
             businessCardBtn.setClickable(true);
@@ -456,7 +456,7 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
             reqBusinessCardBtn.setEnabled(false);
             reqBusinessCardBtn.setClickable(false);
         } else if (sCardRequest.equals("0")) {
-            reqBusinessCardBtn.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "#96318c")));
+            reqBusinessCardBtn.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")));
             requestCardTv.setText("Request Business Card");
             reqBusinessCardBtn.setEnabled(true);
             reqBusinessCardBtn.setClickable(true);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,44 +26,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class PeopleAroundTest {
 
     @Before
     public void setUp() {
-        // Retrofit answers on the main thread only on Android (Dalvik), as the screens expect
-        System.setProperty("java.vm.name", "Dalvik");
         TestBackend.start();
         new PrefManager(RuntimeEnvironment.getApplication()).setString(PrefConstants.USERID, "501");
     }
 
-    /** The shown TextView under root whose text is exactly this, or null (after one frame, so lists are laid out). */
-    static TextView shown(View root, String text) {
+    /** The shown TextView under root with exactly this text, or null (after one frame, so lists are laid out). */
+    public static TextView shown(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return find(root, text);
-    }
-
-    private static TextView find(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
         }
         return null;
     }
 
     /** The nearest ancestor of v (or v) with this id. */
-    static View up(View v, int id) {
+    public static View up(View v, int id) {
         while (v.getId() != id) v = (View) v.getParent();
         return v;
     }
 
-    static HomeActivity peopleTab() {
+    /** HomeActivity once its start is done and the tab bar is there to tap. */
+    public static HomeActivity started() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TestBackend.waitFor(() -> home.findViewById(R.id.peopleAroundBtn).isShown());
+        return home;
+    }
+
+    static HomeActivity peopleTab() {
+        HomeActivity home = started();
         home.findViewById(R.id.peopleAroundBtn).performClick();
         View root = home.getWindow().getDecorView();
         TestBackend.waitFor(() -> shown(root, "Meera Shah") != null);

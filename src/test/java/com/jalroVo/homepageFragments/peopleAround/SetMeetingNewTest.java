@@ -32,10 +32,12 @@ public class SetMeetingNewTest {
 
     @Before
     public void setUp() {
-        // Retrofit answers on the main thread only on Android (Dalvik), as the screens expect
-        System.setProperty("java.vm.name", "Dalvik");
         TestBackend.start();
-        new PrefManager(RuntimeEnvironment.getApplication()).setString(PrefConstants.USERID, "501");
+        PrefManager prefs = new PrefManager(RuntimeEnvironment.getApplication());
+        prefs.setString(PrefConstants.USERID, "501");
+        // the theme colours the start stores from app_style
+        prefs.setString(PrefConstants.PRIMARY_COLOR_ONE, "#1565C0");
+        prefs.setString(PrefConstants.PRIMARY_COLOR_TWO, "#0D47A1");
     }
 
     /** SetMeetingNew as PeopleAroundDetails opens it for this person. */

@@ -1,50 +1,149 @@
 package com.jalroVo.homepageFragments.profile;
 
+import static com.jalroVo.homepageFragments.profile.Screens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalroVo.HomeActivity;
 import com.jalroVo.R;
 import com.jalroVo.TestBackend;
+import com.jalroVo.databases.realm.RealmController;
+import com.jalroVo.homepageFragments.profile.businessCard.CardCollection;
+import com.jalroVo.homepageFragments.profile.meetings.MeetingsActivity;
+import com.jalroVo.homepageFragments.profile.myNotes.MyNotes;
+import com.jalroVo.homepageFragments.profile.notificationCenter.NotificationActivity;
+import com.jalroVo.peopleDetails.ProfileDetailsActivity;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
+import com.jalroVo.signUp.SecondSignUp;
+import com.jalroVo.signUp.SignUp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import server.UserRoutes;
+
+/** HomeActivity's more tab: its rows open their screens; sign-out removes the device and the user. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 
+    private PrefManager prefs;
+
     @Before
     public void setUp() {
-        TestBackend.start();
-        try { com.squareup.picasso.Picasso.setSingletonInstance(new com.squareup.picasso.Picasso.Builder(RuntimeEnvironment.getApplication()).build()); } catch (IllegalStateException ignored) { }
-        PrefManager p = new PrefManager(RuntimeEnvironment.getApplication());
-        p.setString(PrefConstants.USERID, "501");
-        p.setString(PrefConstants.DISPLAYNAME, "Asha Menon");
+        prefs = Screens.signIn("501", "Asha", "Menon");
+        prefs.setString(PrefConstants.DESIGNATION, "Product Lead");
+        prefs.setString(PrefConstants.COMPANY, "Nimbus Labs");
     }
 
-    static void dump(View v, String ind) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        System.out.println(ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
-    @Test
-    public void probe() {
+    /** The app started as Android starts it, then the more tab tapped. */
+    private HomeActivity moreTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestBackend.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("profile_fragment") != null);
         home.findViewById(R.id.profileBtn).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        dump(home.getSupportFragmentManager().findFragmentByTag("profile_fragment").getView(), "");
-        home.findViewById(R.id.more_meetings).performClick();
-        System.out.println("NEXT " + shadowOf(home).getNextStartedActivity());
+        TestBackend.waitFor(() -> home.findViewById(R.id.more_fragment_main_view).isShown());
+        return home;
+    }
+
+    private static String opened(HomeActivity home, int row) {
+        home.findViewById(row).performClick();
+        return shadowOf(home).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void rowsOpenTheirScreensAndSignOutEndsTheSession() {
+        HomeActivity home = moreTab();
+        waitForText(home, "Asha Menon\nProduct Lead\nNimbus Labs");
+        assertEquals(ProfileDetailsActivity.class.getName(), opened(home, R.id.more_profile_view));
+        assertEquals(NotificationActivity.class.getName(), opened(home, R.id.more_notification));
+        assertEquals(MeetingsActivity.class.getName(), opened(home, R.id.more_meetings));
+        assertEquals(CardCollection.class.getName(), opened(home, R.id.more_business_card));
+        assertEquals(VenueMapActivity.class.getName(), opened(home, R.id.more_venue));
+
+        String device = "com.jalroVo_" + Settings.Secure.getString(home.getContentResolver(), Settings.Secure.ANDROID_ID);
+        Screens.call("bio/save_fcm?skey=k&user_id=501&fcm_id=token-1&unique_id=" + device);
+        home.findViewById(R.id.more_sign_out).performClick();
+        Screens.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        TestBackend.waitFor(() -> UserRoutes.device(device) == null);
+        assertEquals(SignUp.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", prefs.getString(PrefConstants.USERID, "x"));
+        assertEquals("", prefs.getString(PrefConstants.DISPLAYNAME, "x"));
+    }
+
+    @Test
+    public void signedOutTabOffersOnlySignIn() {
+        prefs.setString(PrefConstants.USERID, "");
+        HomeActivity home = moreTab();
+        for (int row : new int[]{R.id.more_profile_view, R.id.more_meetings, R.id.more_business_card, R.id.more_notification, R.id.more_sign_out}) {
+            assertFalse(home.findViewById(row).isShown());
+        }
+        View signIn = home.findViewById(R.id.more_sign_in_btn);
+        assertEquals(SecondSignUp.class.getName(), opened(home, signIn.getId()));
+    }
+
+    /** Profile, the other more tab (nothing starts it; HomeActivity uses MoreFragment): rows and sign-out. */
+    @Test
+    public void profileFragmentShowsTheUserAndSignsOut() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Profile()).commitNow();
+        waitForText(host, "Asha Menon");
+        waitForText(host, "Product Lead");
+        host.findViewById(R.id.profile_meetings).performClick();
+        assertEquals(MeetingsActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        host.findViewById(R.id.profile_sign_out).performClick();
+        Screens.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        TestBackend.waitFor(() -> prefs.getString(PrefConstants.USERID, "x").isEmpty());
+        assertEquals(SignUp.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Notes written on agenda items come with the agenda; MyNotes lists them and deletes on the server too. */
+    @Test
+    public void agendaNotesAreListedInMyNotesAndDeleted() throws Exception {
+        String tara = Screens.newUser("9000016001", "Tara", "George", "Kochi Metro");
+        for (String note : new String[]{"Ask about Malayalam datasets", "Follow up with Meera"}) {
+            Screens.call("v1/create_notes?skey=k&event_id=31726&agenda_id=101&user_id=" + tara + "&data=" + URLEncoder.encode(note, "UTF-8"));
+        }
+        prefs.setString(PrefConstants.USERID, tara);
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        TestBackend.waitFor(() -> RealmController.getInstance().getAllNotes().size() >= 2);
+
+        MyNotes notes = Robolectric.buildActivity(MyNotes.class).setup().get();
+        waitForText(notes, "Follow up with Meera");
+        RecyclerView rows = notes.findViewById(R.id.my_notes_rv);
+        int before = rows.getAdapter().getItemCount();
+        for (int i = 0; i < before; i++) {
+            View row = rows.findViewHolderForAdapterPosition(i).itemView;
+            if (Screens.text(row).contains("Ask about Malayalam datasets")) row.findViewById(R.id.note_detail_agenda_delete_btn).performClick();
+        }
+        Screens.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        TestBackend.waitFor(() -> rows.getAdapter().getItemCount() == before - 1);
+        assertFalse(Screens.text(rows).contains("Ask about Malayalam datasets"));
+
+        // The more tab's export row sends the server's PDF of the notes on.
+        HomeActivity home = moreTab();
+        home.findViewById(R.id.more_export_notes).performClick();
+        TestBackend.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
+        String pdf = new String(Files.readAllBytes(new File(home.getExternalFilesDir(null), "Notes.pdf").toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("Follow up with Meera"));
+        assertFalse(pdf.contains("Ask about Malayalam datasets"));
     }
 }

@@ -53,8 +53,9 @@ public class PeopleCategoryAdapter extends RecyclerView.Adapter<PeopleCategoryAd
         }
         if (!prefManager.getString(PrefConstants.ATTENDEE_CATEGORY, "").equals("")) {
             if (data.getValue().equals("" + prefManager.getString(PrefConstants.ATTENDEE_CATEGORY, ""))) {
-                // Without a stored PRIMARY_COLOR_ONE, the app's fixed fallback colour is used.
-                holder.categoryCardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "#96318c")));
+                // PRIMARY_COLOR_ONE must hold a parseable colour; Color.parseColor throws
+                // IllegalArgumentException on an empty or invalid string.
+                holder.categoryCardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "")));
                 holder.categoryTitle.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 holder.categoryCardView.setBackgroundColor(Color.parseColor("#BBBBBB"));
@@ -63,7 +64,7 @@ public class PeopleCategoryAdapter extends RecyclerView.Adapter<PeopleCategoryAd
         } else {
             // With no saved category, the first chip is highlighted as the default.
             if (position == 0) {
-                holder.categoryCardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "#96318c")));
+                holder.categoryCardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "")));
                 holder.categoryTitle.setTextColor(Color.parseColor("#FFFFFF"));
             }
         }
