@@ -303,20 +303,20 @@ public class AgendaTabTest {
     public void reminderSetOnFavouriteAndCancelledOnUnfavourite() {
         HomeActivity home = startAgendaTab();
         inRow(home.getWindow().getDecorView(), "Day 2 - 13 Nov", R.id.agendadate_cardview).performClick();
-        TestBackend.waitFor(() -> texts(home).contains("Investor office hours"));
+        TestBackend.waitFor(() -> texts(home).contains("Workshop: Shipping an AI product"));
         ShadowAlarmManager alarms = shadowOf(home.getSystemService(AlarmManager.class));
-        inRow(home.getWindow().getDecorView(), "Investor office hours", R.id.agenda_fav).performClick();
+        inRow(home.getWindow().getDecorView(), "Workshop: Shipping an AI product", R.id.agenda_fav).performClick();
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertNotNull(alarm);
         // When it goes off, the reminder is shown.
         home.sendBroadcast(shadowOf(alarm.operation).getSavedIntent());
         ShadowNotificationManager notifications = shadowOf(home.getSystemService(NotificationManager.class));
-        TestBackend.waitFor(() -> notifications.getNotification(202) != null);
-        Notification shown = notifications.getNotification(202);
+        TestBackend.waitFor(() -> notifications.getNotification(201) != null);
+        Notification shown = notifications.getNotification(201);
         assertEquals("Session reminder", shadowOf(shown).getContentTitle());
 
-        TestBackend.waitFor(() -> withText(home.getWindow().getDecorView(), "Investor office hours") != null);
-        inRow(home.getWindow().getDecorView(), "Investor office hours", R.id.agenda_fav).performClick();
+        TestBackend.waitFor(() -> withText(home.getWindow().getDecorView(), "Workshop: Shipping an AI product") != null);
+        inRow(home.getWindow().getDecorView(), "Workshop: Shipping an AI product", R.id.agenda_fav).performClick();
         assertEquals(null, alarms.peekNextScheduledAlarm());
     }
 

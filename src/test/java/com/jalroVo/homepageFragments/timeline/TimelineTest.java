@@ -21,6 +21,7 @@ import com.jalroVo.TestBackend;
 import com.jalroVo.homepageFragments.profile.Screens;
 import com.jalroVo.homepageFragments.profile.myNotes.Feeds;
 import com.jalroVo.homepageFragments.profile.myNotes.NewFeedPost;
+import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 
@@ -84,8 +85,12 @@ public class TimelineTest {
         return ((TextView) inRow(message, R.id.feed_total_likes)).getText().toString();
     }
 
+    /** Reloads once the calls under way (a like, a report) are answered. */
     private void reload() {
+        TestBackend.waitFor(() -> RetrofitApiManager.okHttpClient.dispatcher().runningCallsCount() == 0);
         feed.onRefresh();
+        RecyclerView list = feed.getView().findViewById(R.id.feed_rv);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 0);
         waitForText(host, "Welcome to the summit feed!");
     }
 
