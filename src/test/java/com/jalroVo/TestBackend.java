@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.jalroVo.networks.retrofit.RetrofitApiManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,7 +43,21 @@ public final class TestBackend {
             System.setProperty("java.vm.name", "Dalvik");
         }
         installProviders();
+        settle();
         return backend;
+    }
+
+    private static Application settledFor;
+
+    /**
+     * Once per test: calls an earlier test left running are answered and handed to the main thread
+     * now, before this test sets up, rather than in the middle of it.
+     */
+    private static void settle() {
+        if (RuntimeEnvironment.getApplication() == settledFor) return;
+        settledFor = RuntimeEnvironment.getApplication();
+        waitFor(() -> RetrofitApiManager.okHttpClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Application providersOf;

@@ -124,8 +124,9 @@ public class PushMessagesTest {
     public void announcementIsCachedForTheHomeScreenToRedraw() {
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity home = controller.get();
+        // The title is in the home fragment, which is added once the event is saved.
         TestBackend.waitFor(() -> RealmController.getInstance().getAllEventDetails().size() > 0
-                && "Startup Kerala Summit 2030".equals(((android.widget.TextView) home.findViewById(R.id.home_event_title)).getText().toString()));
+                && home.findViewById(R.id.home_event_title) != null && "Startup Kerala Summit 2030".equals(((android.widget.TextView) home.findViewById(R.id.home_event_title)).getText().toString()));
 
         Notification n = push("type", "21", "announcement", "Lunch is served in the foyer",
                 "announcement_date", "12-11-2030", "announcement_time", "01:00 PM");

@@ -85,8 +85,7 @@ public class TicketBookingTest {
         RecyclerView rv = pick.findViewById(R.id.pickaclass2_recyclerview);
         tap(rv, 0, R.id.row_counter_plus);
         pick.findViewById(R.id.pickaclass2_proceedbtn).performClick();
-        UserDetails details = Robolectric.buildActivity(UserDetails.class, shadowOf(pick).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserDetails details = openDetails(pick);
         details.findViewById(R.id.user_details_proceedbtn).performClick();
         assertEquals("Please fill all the fields", ShadowToast.getTextOfLatestToast());
         fill(details, "Asha Menon", "asha@example", "9876543210", "Nimbus Labs");
@@ -156,8 +155,7 @@ public class TicketBookingTest {
         PickAClassActivity pick = openPickAClass();
         tap(pick.findViewById(R.id.pickaclass2_recyclerview), 0, R.id.row_counter_plus);
         pick.findViewById(R.id.pickaclass2_proceedbtn).performClick();
-        UserDetails details = Robolectric.buildActivity(UserDetails.class, shadowOf(pick).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserDetails details = openDetails(pick);
         fill(details, "Asha Menon", tag + "a@example.com", "9876543210", "Nimbus Labs");
         details.findViewById(R.id.user_details_proceedbtn).performClick();
         TestBackend.waitFor(() -> ("A ticket of this class is already booked for " + tag + "a@example.com").equals(ShadowToast.getTextOfLatestToast()));
@@ -171,6 +169,13 @@ public class TicketBookingTest {
         return pick;
     }
 
+    /** The attendee form that Proceed started, once the event header has come and the form is shown. */
+    static UserDetails openDetails(PickAClassActivity pick) {
+        UserDetails details = Robolectric.buildActivity(UserDetails.class, shadowOf(pick).getNextStartedActivity()).setup().get();
+        TestBackend.waitFor(() -> !shownEditTexts(details).isEmpty());
+        return details;
+    }
+
     /** Picks one Conference ticket of each class and fills both attendees; returns Review once loaded. */
     public static Review bookToReview(String tag) {
         PickAClassActivity pick = openPickAClass();
@@ -179,8 +184,7 @@ public class TicketBookingTest {
         tap(rv, 1, R.id.row_counter_plus);
         assertEquals("1998.0", text(pick, R.id.pickaclass2_grand_total));
         pick.findViewById(R.id.pickaclass2_proceedbtn).performClick();
-        UserDetails details = Robolectric.buildActivity(UserDetails.class, shadowOf(pick).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserDetails details = openDetails(pick);
         fill(details, "Asha Menon", tag + "a@example.com", "9876543210", "Nimbus Labs");
         details.findViewById(R.id.user_details_proceedbtn).performClick();
         TestBackend.waitFor(() -> details.TOTAL_FILLED == 1);
