@@ -77,6 +77,8 @@ public class Backend {
      * AgendaRoutes.agendaFor(b, userId) gives seed.json's "agenda" with is_fav and notes filled in for a user.
      */
     final List<JsonObject> notes = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Files that multipart requests carried, by the name their parameter is given ("id/file name"). */
+    final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
     private int nextId = 1000;
     final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final HttpServer server;
@@ -123,7 +125,7 @@ public class Backend {
         }
         Map<String, String> headers = new HashMap<>();
         ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
-        Function<Req, Object> handler = routes.get(path);
+        Function<Req, Object> handler = routes.get(path.startsWith("uploads/") ? "uploads" : path);
         int code = 200;
         Object answer;
         Req req = new Req(path, params, headers);
@@ -153,8 +155,8 @@ public class Backend {
         }
     }
 
-    /** Text parts become parameters; a file part is kept as the file's name. */
-    static void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
+    /** Text parts become parameters; a file part is stored in uploads, and its parameter is the name it is stored under. */
+    void parseMultipart(byte[] body, String boundary, Map<String, String> into) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + boundary)) {
             int head = part.indexOf("\r\n\r\n");
@@ -163,8 +165,12 @@ public class Backend {
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
             if (!name.find()) continue;
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-            String value = file.find() ? file.group(1)
-                    : new String(part.substring(head + 4).replaceAll("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            byte[] content = part.substring(head + 4).replaceFirst("\r\n\\z", "").getBytes(StandardCharsets.ISO_8859_1);
+            String value = new String(content, StandardCharsets.UTF_8);
+            if (file.find()) {
+                value = newId() + "/" + file.group(1);
+                uploads.put(value, content);
+            }
             into.put(name.group(1), value);
         }
     }

@@ -105,11 +105,12 @@ final class EventRoutes {
             if (u.get("user_id").getAsString().equals(userId)) continue;
             JsonObject a = new JsonObject();
             a.add("id", u.get("user_id"));
-            a.add("name", u.get("first_name"));
-            a.add("last_name", u.get("last_name"));
-            a.add("photo_url", u.get("photo"));
-            a.add("company", u.get("company"));
-            a.add("designation", u.get("designation"));
+            // A field the user doesn't hold is "", as the app's checks expect.
+            String[][] fields = {{"name", "first_name"}, {"last_name", "last_name"}, {"photo_url", "photo"},
+                    {"company", "company"}, {"designation", "designation"}};
+            for (String[] f : fields) {
+                a.addProperty(f[0], u.has(f[1]) && !u.get(f[1]).isJsonNull() ? u.get(f[1]).getAsString() : "");
+            }
             a.addProperty("connect_status", "0");
             out.add(a);
         }

@@ -114,6 +114,15 @@ final class MoreRoutes {
             return Backend.ok("data", d);
         });
 
+        // What the photo uploads above and the feed's pictures stored, served under the URL they were given.
+        b.route("uploads", req -> {
+            byte[] file = b.uploads.get(req.path.substring("uploads/".length()));
+            if (file == null) return Backend.error("No such file");
+            req.replyHeaders.put("Content-Type", java.util.Objects.requireNonNullElse(
+                    java.net.URLConnection.guessContentTypeFromName(req.path), "application/octet-stream"));
+            return file;
+        });
+
         // ---- meetings: b.meetings (PeopleRoutes sets them) hold user_id (who asks), friend_id (who
         // is asked), meeting_date, message, status "0" pending, "1" accepted, "2" rejected ----
         b.route("bio/pending_meetings", req -> {

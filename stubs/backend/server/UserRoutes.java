@@ -104,38 +104,41 @@ public final class UserRoutes {
 
     private static JsonObject findUser(Backend b, String countryCode, String mobile) {
         for (JsonObject u : b.users.values()) {
-            if (mobile.equals(text(u, "mobile")) && (text(u, "country_code") == null || countryCode.equals(text(u, "country_code")))) {
+            if (mobile.equals(text(u, "mobile")) && (text(u, "country_code").isEmpty() || countryCode.equals(text(u, "country_code")))) {
                 return u;
             }
         }
         return null;
     }
 
-    /** The user as OTPData reads it. */
+    /** The user as OTPData reads it; a field the user doesn't hold is "", as the app's checks expect. */
     private static JsonObject loginData(JsonObject u, String otp) {
         JsonObject d = new JsonObject();
         d.addProperty("id", Integer.parseInt(u.get("user_id").getAsString()));
+        d.addProperty("is_org", 0);
+        d.addProperty("user_otp", otp);
         d.addProperty("username", text(u, "mobile"));
         d.addProperty("number", text(u, "mobile"));
         d.addProperty("phone", text(u, "mobile"));
-        d.addProperty("country_code", text(u, "country_code"));
-        d.addProperty("user_otp", otp);
-        d.addProperty("email", text(u, "email"));
         d.addProperty("firstname", text(u, "first_name"));
         d.addProperty("lastname", text(u, "last_name"));
-        if (text(u, "first_name") != null) {
-            d.addProperty("displayname", (text(u, "first_name") + " " + (text(u, "last_name") == null ? "" : text(u, "last_name"))).trim());
-        }
+        d.addProperty("displayname", (text(u, "first_name") + " " + text(u, "last_name")).trim());
         d.addProperty("business_company", text(u, "company"));
         d.addProperty("business_designation", text(u, "designation"));
-        for (String same : new String[]{"photo", "bio", "skills", "dob", "gender", "address"}) {
+        d.addProperty("business_tags", text(u, "skills"));
+        // OTPData's own names for these two end with a space.
+        d.addProperty("pass_id ", text(u, "pass_id"));
+        d.addProperty("user_activation_key ", text(u, "user_activation_key"));
+        for (String same : new String[]{"country_code", "email", "photo", "bio", "skills", "dob", "gender", "address",
+                "nicename", "nickname", "phone_new", "user_status", "fbid", "linkedin_id", "edited"}) {
             d.addProperty(same, text(u, same));
         }
         return d;
     }
 
+    /** A field as text, "" when absent. */
     private static String text(JsonObject o, String name) {
         JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

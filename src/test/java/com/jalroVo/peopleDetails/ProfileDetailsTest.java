@@ -1,6 +1,7 @@
 package com.jalroVo.peopleDetails;
 
 import static com.jalroVo.homepageFragments.profile.Screens.waitForText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.Base64;
 
@@ -94,7 +97,11 @@ public class ProfileDetailsTest {
         shadowOf(basic).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         type(basic, R.id.designation_profile, "Founder");
         basic.findViewById(R.id.saveButton_profile).performClick();
-        TestBackend.waitFor(() -> prefs.getString(PrefConstants.PHOTOURL, "").endsWith("/uploads/kavya.jpg"));
+        TestBackend.waitFor(() -> prefs.getString(PrefConstants.PHOTOURL, "").endsWith("/kavya.jpg"));
+        // The saved photo loads back from the URL it was given.
+        try (InputStream in = new URL(prefs.getString(PrefConstants.PHOTOURL, "")).openStream()) {
+            assertArrayEquals(Files.readAllBytes(photo.toPath()), in.readAllBytes());
+        }
         assertEquals("Founder", prefs.getString(PrefConstants.DESIGNATION, ""));
 
         hub.findViewById(R.id.profile_contact_info_btn).performClick();

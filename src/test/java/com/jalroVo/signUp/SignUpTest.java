@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +25,7 @@ import com.jalroVo.HomeActivity;
 import com.jalroVo.R;
 import com.jalroVo.TestBackend;
 import com.jalroVo.otpVerification.OTPVerification;
+import com.jalroVo.peopleDetails.profileOptionsActivities.ContactInfoActivity;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 
@@ -168,6 +173,27 @@ public class SignUpTest {
         String id = prefs.getString(PrefConstants.USERID, "");
         assertEquals("20794601", UserRoutes.user(backend, id).get("mobile").getAsString());
         assertEquals("44", prefs.getString(PrefConstants.COUNTRY_CODE, ""));
+
+        // The new user holds no name or date of birth yet: Contact info opens, takes them and shows them again.
+        assertEquals("", prefs.getString(PrefConstants.DISPLAYNAME, "") + prefs.getString(PrefConstants.SKILLS, ""));
+        ContactInfoActivity contact = Robolectric.buildActivity(ContactInfoActivity.class).setup().get();
+        assertEquals(" Date of Birth", ((TextView) contact.findViewById(R.id.dobbutton_profile)).getText().toString());
+        ((EditText) contact.findViewById(R.id.email_profile)).setText("ravi@example.com");
+        ((EditText) contact.findViewById(R.id.profile_adressline)).setText("Canary Wharf");
+        ((RadioButton) contact.findViewById(R.id.radioButton_male)).setChecked(true);
+        contact.findViewById(R.id.dobbutton_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 5);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        contact.findViewById(R.id.savebtn_profile2).performClick();
+        TestBackend.waitFor(() -> prefs.getString(PrefConstants.DOB, "").equals("3/5/1990"));
+        ContactInfoActivity again = Robolectric.buildActivity(ContactInfoActivity.class).setup().get();
+        assertEquals("03/05/1990", ((TextView) again.findViewById(R.id.dobbutton_profile)).getText().toString());
+        assertEquals("ravi@example.com", ((EditText) again.findViewById(R.id.email_profile)).getText().toString());
+        assertEquals("Canary Wharf", ((EditText) again.findViewById(R.id.profile_adressline)).getText().toString());
+        assertTrue(((RadioButton) again.findViewById(R.id.radioButton_male)).isChecked());
     }
 
     @Test
