@@ -129,6 +129,7 @@ public class Realm {
 
     public void commitTransaction() {
         checkInTransaction();
+        store.keepAllLists();
         endTransaction();
     }
 

@@ -1,6 +1,9 @@
 // Stand-in for Realm, written for this app: Realm's engine is native and cannot load on the JVM, so
 // this replacement stores objects in memory. This is the one store shared by every Realm instance
 // of the process: the stored objects per model class, plus reflection helpers for fields.
+// As in Realm, a list read from a stored object stays live: each list field of a stored object has
+// one stored list, and a list set on the field is copied into it; a deleted object leaves every
+// stored list.
 package io.realm;
 
 import io.realm.annotations.PrimaryKey;
@@ -26,6 +29,8 @@ final class RealmStore {
     final ReentrantLock writeLock = new ReentrantLock();
 
     private Map<Class<?>, List<RealmObject>> objects = new LinkedHashMap<>();
+    /** The stored list of each list field of each stored object. */
+    private final Map<RealmObject, Map<Field, RealmList<Object>>> lists = new IdentityHashMap<>();
     /** Bumped on every change so live results know to run their query again. */
     private long version;
 
@@ -43,7 +48,7 @@ final class RealmStore {
     }
 
     synchronized void add(RealmObject object) {
-        fillLists(object);
+        keepLists(object);
         objects.computeIfAbsent(object.getClass(), c -> new ArrayList<>()).add(object);
         version++;
     }
@@ -71,14 +76,18 @@ final class RealmStore {
                 break;
             }
         }
-        fillLists(object);
         if (index < 0) {
             list.add(object);
             version++;
         } else if (list.get(index) != object) {
-            list.set(index, object);
+            // The stored object takes the new one's values; its lists stay the ones read from it.
+            Map<Field, RealmList<Object>> stored = lists.remove(list.set(index, object));
+            if (stored != null) {
+                lists.put(object, stored);
+            }
             version++;
         }
+        keepLists(object);
         for (Field field : fields(object.getClass())) {
             Object value = read(object, field);
             if (value instanceof RealmObject) {
@@ -93,8 +102,17 @@ final class RealmStore {
         }
     }
 
+    /** Removes the objects from the store and from every stored list that holds them. */
     synchronized void removeAll(Collection<?> toRemove) {
-        for (Object object : toRemove) {
+        Set<Object> removed = Collections.newSetFromMap(new IdentityHashMap<>());
+        removed.addAll(toRemove);
+        for (Map<Field, RealmList<Object>> fieldLists : lists.values()) {
+            for (RealmList<Object> stored : fieldLists.values()) {
+                stored.removeIf(removed::contains);
+            }
+        }
+        for (Object object : removed) {
+            lists.remove(object);
             List<RealmObject> list = objects.get(object.getClass());
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
@@ -109,6 +127,7 @@ final class RealmStore {
     }
 
     synchronized void clear(Class<?> clazz) {
+        removeAll(all(clazz));
         objects.remove(clazz);
         version++;
     }
@@ -127,16 +146,56 @@ final class RealmStore {
         version++;
     }
 
-    /** A stored object's list fields are never null, as in Realm: a missing list is empty. */
-    private static void fillLists(RealmObject object) {
-        for (Field field : fields(object.getClass())) {
-            if (field.getType() == RealmList.class && read(object, field) == null) {
-                write(object, field, new RealmList<>());
+    /** At commit: a list set on a stored object since is copied into the stored list. */
+    synchronized void keepAllLists() {
+        for (List<RealmObject> list : new ArrayList<>(objects.values())) {
+            for (RealmObject object : new ArrayList<>(list)) {
+                keepLists(object);
             }
         }
     }
 
+    /**
+     * Each list field of a stored object holds its stored list, as in Realm: the first list it is
+     * stored with (an empty one where it has none), into which a list set later is copied, with
+     * the objects in it stored too.
+     */
+    @SuppressWarnings("unchecked")
+    private void keepLists(RealmObject object) {
+        Map<Field, RealmList<Object>> stored = lists.computeIfAbsent(object, o -> new LinkedHashMap<>());
+        for (Field field : LIST_FIELDS.computeIfAbsent(object.getClass(), RealmStore::listFields)) {
+            RealmList<Object> value = (RealmList<Object>) read(object, field);
+            RealmList<Object> kept = stored.get(field);
+            if (kept == null) {
+                stored.put(field, value == null ? new RealmList<>() : value);
+            } else if (value != kept) {
+                List<Object> items = value == null ? new ArrayList<>() : new ArrayList<>(value);
+                kept.clear();
+                kept.addAll(items);
+                for (Object item : items) {
+                    if (item instanceof RealmObject) {
+                        upsert((RealmObject) item);
+                    }
+                }
+                version++;
+            }
+            write(object, field, stored.get(field));
+        }
+    }
+
     // Reflection helpers
+
+    private static final Map<Class<?>, List<Field>> LIST_FIELDS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private static List<Field> listFields(Class<?> clazz) {
+        List<Field> result = new ArrayList<>();
+        for (Field field : fields(clazz)) {
+            if (field.getType() == RealmList.class) {
+                result.add(field);
+            }
+        }
+        return result;
+    }
 
     static Field primaryKeyField(Class<?> clazz) {
         for (Field field : fields(clazz)) {

@@ -210,38 +210,43 @@ public class AgendaTabTest {
     }
 
     @Test
-    public void notesAddedEditedAndDeleted() {
+    public void notesAddedEditedAndDeletedShowAtOnceOnTheOpenScreen() {
         HomeActivity home = startAgendaTab();
         DetailAgendaActivity details = openDetails(home, "Opening keynote: AI for Bharat");
-        String text = "Ask about Tamil models " + System.nanoTime();
+        String first = "Ask about Tamil models " + System.nanoTime();
+        String second = "Meet the speaker after " + System.nanoTime();
 
-        details.findViewById(R.id.details_agenda_notes_view).performClick();
-        Intent add = shadowOf(details).getNextStartedActivity();
-        AddNotesActivity adding = Robolectric.buildActivity(AddNotesActivity.class, add).setup().get();
-        ((TextView) adding.findViewById(R.id.add_notes_write_text)).setText(text);
-        adding.findViewById(R.id.add_notes_save_btn).performClick();
-        TestBackend.waitFor(adding::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(adding).getResultCode());
-        DetailAgendaActivity shown = openDetails(home, "Opening keynote: AI for Bharat");
-        assertTrue(texts(shown).contains(text));
+        for (String text : List.of(first, second)) {
+            details.findViewById(R.id.details_agenda_notes_view).performClick();
+            Intent add = shadowOf(details).getNextStartedActivity();
+            AddNotesActivity adding = Robolectric.buildActivity(AddNotesActivity.class, add).setup().get();
+            ((TextView) adding.findViewById(R.id.add_notes_write_text)).setText(text);
+            adding.findViewById(R.id.add_notes_save_btn).performClick();
+            TestBackend.waitFor(adding::isFinishing);
+            assertEquals(Activity.RESULT_OK, shadowOf(adding).getResultCode());
+            shadowOf(details).receiveResult(add, Activity.RESULT_OK, new Intent());
+            TestBackend.waitFor(() -> texts(details).contains(text));
+        }
+        assertTrue(texts(details).contains(first));
 
-        inRow(shown.getWindow().getDecorView(), text, R.id.note_detail_agenda_name_layout).performClick();
-        Intent edit = shadowOf(shown).getNextStartedActivity();
-        String noteId = edit.getStringExtra("note_id");
+        inRow(details.getWindow().getDecorView(), first, R.id.note_detail_agenda_name_layout).performClick();
+        Intent edit = shadowOf(details).getNextStartedActivity();
         EditNoteActivity editing = Robolectric.buildActivity(EditNoteActivity.class, edit).setup().get();
-        ((TextView) editing.findViewById(R.id.add_notes_write_text)).setText(text + " and Hindi");
+        ((TextView) editing.findViewById(R.id.add_notes_write_text)).setText(first + " and Hindi");
         editing.findViewById(R.id.add_notes_save_btn).performClick();
         TestBackend.waitFor(editing::isFinishing);
-        shadowOf(shown).receiveResult(edit, Activity.RESULT_OK, new Intent());
-        TestBackend.waitFor(() -> texts(shown).contains(text + " and Hindi"));
+        shadowOf(details).receiveResult(edit, Activity.RESULT_OK, new Intent());
+        TestBackend.waitFor(() -> texts(details).contains(first + " and Hindi"));
 
-        // The note is the user's own: a fresh start reads it back from the server.
-        DetailAgendaActivity reopened = openDetails(startAgendaTab(), "Opening keynote: AI for Bharat");
-        assertTrue(texts(reopened).contains(text + " and Hindi"));
-        inRow(reopened.getWindow().getDecorView(), text + " and Hindi", R.id.note_detail_agenda_delete_btn).performClick();
+        inRow(details.getWindow().getDecorView(), second, R.id.note_detail_agenda_delete_btn).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        TestBackend.waitFor(() -> RealmController.getInstance().getResultNote(noteId).isEmpty());
-        assertFalse(texts(openDetails(startAgendaTab(), "Opening keynote: AI for Bharat")).contains(text + " and Hindi"));
+        TestBackend.waitFor(() -> !texts(details).contains(second));
+        assertTrue(texts(details).contains(first + " and Hindi"));
+
+        // The notes are the user's own: a fresh start reads the same ones back from the server.
+        List<String> reopened = texts(openDetails(startAgendaTab(), "Opening keynote: AI for Bharat"));
+        assertTrue(reopened.contains(first + " and Hindi"));
+        assertFalse(reopened.contains(second));
     }
 
     @Test
