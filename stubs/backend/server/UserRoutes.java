@@ -1,6 +1,7 @@
 /*
  * Part of the back-end replacement (stubs/backend): sign-up and log-in by mobile number and OTP,
- * the device's FCM token, registration links and the OTP for a new mobile number (OTPPage).
+ * the device's FCM token, registration links, the OTP for a new mobile number (OTPPage) and the
+ * check-in that ChekInService sends with the log-in OTP.
  */
 package server;
 
@@ -9,8 +10,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class UserRoutes {
 
@@ -19,6 +22,10 @@ public final class UserRoutes {
     /** Devices by unique_id: user_id and fcm_id as save_fcm gave them. */
     static final Map<String, JsonObject> DEVICES = new ConcurrentHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** The OTP each user last logged in with (OTPData's user_otp), by user_id; a check-in must carry it. */
+    private static final Map<String, String> LOGIN_OTPS = new ConcurrentHashMap<>();
+    /** Check-ins as bio/iamattending recorded them: user_id, event_id, lat, lon, time. */
+    private static final List<JsonObject> CHECK_INS = new CopyOnWriteArrayList<>();
 
     private UserRoutes() {
     }
@@ -26,6 +33,11 @@ public final class UserRoutes {
     /** The OTP last issued for this key (country code + number, or a phone alone), as an SMS would carry it. */
     public static String otpFor(String key) {
         return OTPS.get(key);
+    }
+
+    /** The check-ins recorded so far, oldest first. */
+    public static List<JsonObject> checkIns() {
+        return CHECK_INS;
     }
 
     /** The device saved under unique_id by save_fcm, or null. */
@@ -60,6 +72,7 @@ public final class UserRoutes {
                 user.addProperty("country_code", req.get("country_code"));
                 b.users.put(user.get("user_id").getAsString(), user);
             }
+            LOGIN_OTPS.put(user.get("user_id").getAsString(), otp);
             return Backend.ok("data", loginData(user, otp));
         });
         b.route("bio/save_fcm", req -> {
@@ -96,6 +109,18 @@ public final class UserRoutes {
             OTPS.remove(req.get("phone"));
             return Backend.ok("OTP is correct");
         });
+        b.route("bio/iamattending", UserRoutes::checkIn);
+    }
+
+    /** ChekInService: the user's location for the event, recorded when the OTP is the one the user logged in with. */
+    private static Object checkIn(Backend.Req req) {
+        String otp = LOGIN_OTPS.get(String.valueOf(req.get("user_id")));
+        if (otp == null || !otp.equals(req.get("otp"))) return Backend.error("Unknown user or wrong OTP");
+        JsonObject checkIn = new JsonObject();
+        for (String name : new String[]{"user_id", "event_id", "lat", "lon"}) checkIn.addProperty(name, req.get(name));
+        checkIn.addProperty("time", java.time.Instant.now().toString());
+        CHECK_INS.add(checkIn);
+        return Backend.ok("Checked in");
     }
 
     private static String issue() {

@@ -1,18 +1,35 @@
 package com.jalroVo.service;
 
+import android.Manifest;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
+import com.jalroVo.networks.entities.iMAttending.GetIAmAttending;
+import com.jalroVo.networks.retrofit.RetrofitApiManager;
+import com.jalroVo.networks.retrofit.RetrofitApiServices;
+import com.jalroVo.sharedPreferences.PrefConstants;
+import com.jalroVo.sharedPreferences.PrefManager;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Started by GpsLocationReceiver when the location providers change. From API 26 it is started
  * as a foreground service, so it first posts its ongoing notification with startForeground, as
- * the system requires; then it stops itself.
+ * the system requires. A signed-in user's check-in then goes to the back end with the device's
+ * last known GPS location, the event and the OTP stored at log-in; the service stops when the
+ * answer or a failure comes. Signed out, or with no location known, it stops at once.
  */
 public class ChekInService extends Service {
 
@@ -30,7 +47,28 @@ public class ChekInService extends Service {
                     .setContentTitle("Checking location")
                     .build());
         }
-        stopSelf(startId);
+        PrefManager prefManager = new PrefManager(this);
+        // Without the location permission there is no location to read.
+        Location location = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED ? null
+                : ((LocationManager) getSystemService(LOCATION_SERVICE)).getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (prefManager.getString(PrefConstants.USERID, "").equals("") || location == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
+        RetrofitApiManager.getSec().create(RetrofitApiServices.class).iamAttendingSendOTP("YOUR_API_KEY",
+                "YOUR_GOOGLE_API_KEY", prefManager.getString(PrefConstants.USERID, ""), "31726",
+                "" + location.getLatitude(), "" + location.getLongitude(), prefManager.getString(PrefConstants.USER_OTP, ""))
+                .enqueue(new Callback<GetIAmAttending>() {
+                    @Override
+                    public void onResponse(Call<GetIAmAttending> call, Response<GetIAmAttending> response) {
+                        stopSelf(startId);
+                    }
+
+                    @Override
+                    public void onFailure(Call<GetIAmAttending> call, Throwable t) {
+                        stopSelf(startId);
+                    }
+                });
         return START_NOT_STICKY;
     }
 
