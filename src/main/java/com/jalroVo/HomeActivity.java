@@ -625,12 +625,6 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
 
     /**
-     * Shows the loading view, fetches the event, copies selected fields into prefs and hands the
-     * three models to saveDetails. The content views return in saveDetails' onSuccess. An
-     * unsuccessful response, a status other than "1" or a network failure falls back to the cached
-     * data with a snackbar.
-     */
-    /**
      * Stores the event's theme colours, which the screens read from PRIMARY_COLOR_ONE/TWO/THREE.
      */
     private void getAppStyle(RetrofitApiServices apiInterface) {
@@ -650,6 +644,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         });
     }
 
+    /**
+     * Shows the loading view, fetches the event, copies selected fields into prefs and hands the
+     * three models to saveDetails. The content views return in saveDetails' onSuccess. An
+     * unsuccessful response, a status other than "1" or a network failure falls back to the cached
+     * data with a snackbar.
+     */
     private void getEventDetails() {
         setViews.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);

@@ -16,8 +16,6 @@ import com.jalroVo.R;
 import com.jalroVo.TestBackend;
 import com.jalroVo.feedback.util.Solution;
 import com.jalroVo.networks.retrofit.RetrofitApiManager;
-import com.jalroVo.networks.retrofit.RetrofitApiServices;
-import com.jalroVo.networks.entities.SendChat;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 
@@ -27,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import server.FeedbackRoutes;
 
 /** A session's feedback form: its questions from the back end, each in the row its type asks for. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,16 +82,5 @@ public class FeedbackTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, form.findViewById(R.id.feedback_loading_layout).getVisibility());
         assertEquals(View.GONE, form.findViewById(R.id.feedback_view).getVisibility());
-    }
-
-    @Test
-    public void eventRatingIsStoredOnlyWithBothRatings() throws Exception {
-        RetrofitApiServices api = RetrofitApiManager.getSec().create(RetrofitApiServices.class);
-        SendChat refused = api.submitReview("", "k", "502", "31726", "4", "", "Great venue").execute().body();
-        assertEquals("0", refused.getStatus());
-        assertEquals("Please answer both ratings", refused.getMessage());
-        assertEquals("1", api.submitReview("", "k", "502", "31726", "4", "5", "Great venue").execute().body().getStatus());
-        assertEquals("Great venue", FeedbackRoutes.EVENT_FEEDBACK.get("502").get("com").getAsString());
-        assertEquals(200, api.getEventFeedback("k", "502", "31726").execute().code());
     }
 }

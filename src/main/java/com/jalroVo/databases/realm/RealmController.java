@@ -455,7 +455,7 @@ public class RealmController {
     }
 
     public RealmResults<FilterItemDatabase> getAllCustomFilter() {
-        return realm.where(FilterItemDatabase.class).findAll();
+        return realm.where(FilterItemDatabase.class).equalTo("isFav", "1").findAll();
     }
 
     public RealmResults<AgendaNoteDatabase> getAllNotes() {

@@ -11,6 +11,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,11 +68,6 @@ public class AgendaTabTest {
         TestBackend.start();
         prefs = new PrefManager(RuntimeEnvironment.getApplication());
         prefs.setString(PrefConstants.USERID, "501");
-        // The event's theme colours (the agenda's date strip paints the selected day with the first);
-        // nothing in the app stores them, so they are set as an installed app has them.
-        prefs.setString(PrefConstants.PRIMARY_COLOR_ONE, "#1565C0");
-        prefs.setString(PrefConstants.PRIMARY_COLOR_TWO, "#0D47A1");
-        prefs.setString(PrefConstants.PRIMARY_COLOR_THREE, "#FFFFFF");
     }
 
     /** Starts the main screen, waits for the event (and any pending favourites upload) and opens the agenda tab. */
@@ -194,6 +190,22 @@ public class AgendaTabTest {
         AgendaFavActivity emptied = Robolectric.buildActivity(AgendaFavActivity.class).setup().get();
         TestBackend.waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
         assertFalse(texts(emptied).contains("Priya Varma"));
+    }
+
+    @Test
+    public void unmarkingAFavouriteSpeakerMarksNoOtherSession() {
+        prefs.setString(PrefConstants.USERID, "503");
+        HomeActivity home = startAgendaTab();
+        shadowOf(home).clickMenuItem(R.id.my_favourites);
+        MyFavouriteActivity favourites = Robolectric.buildActivity(MyFavouriteActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        inRow(favourites.getWindow().getDecorView(), "Priya Varma", R.id.rv_item_fav_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        inRow(favourites.getWindow().getDecorView(), "Priya Varma", R.id.rv_item_fav_btn).performClick();
+
+        // Offline, her sessions stay marked; the keynote shares a hall with one of them but nobody marked it.
+        shadowOf(home).clickMenuItem(R.id.show_all_agenda);
+        TestBackend.waitFor(() -> texts(home).contains("Panel: Raising your first round"));
+        assertFalse(texts(home).contains("Opening keynote: AI for Bharat"));
     }
 
     @Test
