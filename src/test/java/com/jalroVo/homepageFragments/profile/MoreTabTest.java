@@ -27,6 +27,7 @@ import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 import com.jalroVo.signUp.SecondSignUp;
 import com.jalroVo.signUp.SignUp;
+import com.jalroVo.signUp.SignUpTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,7 +84,8 @@ public class MoreTabTest {
         home.findViewById(R.id.more_sign_out).performClick();
         Screens.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
         TestBackend.waitFor(() -> UserRoutes.device(device) == null);
-        assertEquals(SignUp.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // SignUp opens once the answer reaches the app, which may be a moment after the back end acts.
+        SignUpTest.next(home, SignUp.class);
         assertEquals("", prefs.getString(PrefConstants.USERID, "x"));
         assertEquals("", prefs.getString(PrefConstants.DISPLAYNAME, "x"));
     }
