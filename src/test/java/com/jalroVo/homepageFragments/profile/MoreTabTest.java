@@ -96,6 +96,7 @@ public class MoreTabTest {
             assertFalse(home.findViewById(row).isShown());
         }
         View signIn = home.findViewById(R.id.more_sign_in_btn);
+        assertTrue(signIn.isShown());
         assertEquals(SecondSignUp.class.getName(), opened(home, signIn.getId()));
     }
 
