@@ -54,7 +54,7 @@ final class MoreRoutes {
             d.addProperty("linkedin_id", text(u, "linkedin_id"));
             d.addProperty("business_company", text(u, "company"));
             d.addProperty("business_designation", text(u, "designation"));
-            d.addProperty("business_tags", text(u, "skills"));
+            d.addProperty("business_tags", text(u, "tags"));
             return Backend.ok("data", d);
         });
         // GET with skills and tags (SkillsHobbies), form POST (basic or contact details), multipart
@@ -418,7 +418,7 @@ final class MoreRoutes {
         d.addProperty("country_code", text(u, "country_code"));
         d.addProperty("business_company", text(u, "company"));
         d.addProperty("business_designation", text(u, "designation"));
-        d.addProperty("business_tags", text(u, "skills"));
+        d.addProperty("business_tags", text(u, "tags"));
         d.addProperty("leisure_tags", text(u, "tags"));
         for (String same : new String[]{"address", "gender", "dob", "photo", "skills", "bio", "edited"}) {
             d.addProperty(same, text(u, same));

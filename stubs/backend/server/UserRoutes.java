@@ -150,7 +150,7 @@ public final class UserRoutes {
         d.addProperty("displayname", (text(u, "first_name") + " " + text(u, "last_name")).trim());
         d.addProperty("business_company", text(u, "company"));
         d.addProperty("business_designation", text(u, "designation"));
-        d.addProperty("business_tags", text(u, "skills"));
+        d.addProperty("business_tags", text(u, "tags"));
         // OTPData's own names for these two end with a space.
         d.addProperty("pass_id ", text(u, "pass_id"));
         d.addProperty("user_activation_key ", text(u, "user_activation_key"));

@@ -22,6 +22,7 @@ import com.jalroVo.TestBackend;
 import com.jalroVo.homepageFragments.profile.ProfileDialogFrag;
 import com.jalroVo.homepageFragments.profile.Screens;
 import com.jalroVo.homepageFragments.profile.meetings.ProfileViewFragment;
+import com.jalroVo.otpVerification.OTPVerification;
 import com.jalroVo.peopleDetails.profileOptionsActivities.AdditionalInfoActivity;
 import com.jalroVo.peopleDetails.profileOptionsActivities.BasicProfileActivity;
 import com.jalroVo.peopleDetails.profileOptionsActivities.ContactInfoActivity;
@@ -42,6 +43,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Base64;
+
+import server.UserRoutes;
 
 /** The signed-in user's profile: basic details with a photo, contact details, additional info, skills. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +164,17 @@ public class ProfileDetailsTest {
         assertEquals("Solar,Robotics", prefs.getString(PrefConstants.SKILLS, ""));
         assertEquals("Kayaking", prefs.getString(PrefConstants.INTERESTS, ""));
         show(skills, new ProfileViewFragment(), kavya);
-        TestBackend.waitFor(() -> Screens.dialogText().contains("Solar\nRobotics"));
+        TestBackend.waitFor(() -> Screens.dialogText().contains("Kayaking"));
+        // Signed in again, the skills and the interest come back each in their own list.
+        Screens.call("userbio/dologin_attendee?skey=k&country_code=91&username=9000013001");
+        OTPVerification otp = Robolectric.buildActivity(OTPVerification.class, new Intent()
+                .putExtra("countrycode", "91").putExtra("mobile", "9000013001")).setup().get();
+        type(otp, R.id.auto_otp_text_box, UserRoutes.otpFor("919000013001"));
+        otp.findViewById(R.id.auto_otp_verify_btn).performClick();
+        TestBackend.waitFor(() -> shadowOf(otp).getNextStartedActivity() != null);
+        SkillsHobbies again = Robolectric.buildActivity(SkillsHobbies.class).setup().get();
+        assertEquals("Solar\nRemove\nRobotics\nRemove\n", Screens.text(again.findViewById(R.id.profileedit_skill_rv)));
+        assertEquals("Kayaking\nRemove\n", Screens.text(again.findViewById(R.id.profileedit_interest_rv)));
 
         prefs.setString(PrefConstants.USERID, "999999");
         AdditionalInfoActivity unknown = Robolectric.buildActivity(AdditionalInfoActivity.class).setup().get();
