@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.Backend;
@@ -56,6 +57,15 @@ public final class TestBackend {
     private static void settle() {
         if (RuntimeEnvironment.getApplication() == settledFor) return;
         settledFor = RuntimeEnvironment.getApplication();
+        // Material's SnackbarManager is a process-wide singleton: a bar that an earlier test left on a
+        // closed screen would hold back every later one, so each test gets a new one, as a new process does.
+        try {
+            Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            manager.setAccessible(true);
+            manager.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         waitFor(() -> RetrofitApiManager.okHttpClient.dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -7,9 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +40,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -100,6 +109,23 @@ public class MoreTabTest {
         View signIn = home.findViewById(R.id.more_sign_in_btn);
         assertTrue(signIn.isShown());
         assertEquals(SecondSignUp.class.getName(), opened(home, signIn.getId()));
+    }
+
+    @Test
+    public void photoIsTheHeaderBackdropBehindWhiteTexts() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "asha.png");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(300, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        prefs.setString(PrefConstants.PHOTOURL, Uri.fromFile(photo).toString());
+        HomeActivity home = moreTab();
+        ImageView header = home.findViewById(R.id.more_frag_header_iv);
+        shadowOf(Looper.getMainLooper()).idle();
+        View profile = home.findViewById(R.id.more_profile_view);
+        assertTrue(header.isShown());
+        assertEquals(profile.getTop() + "/" + profile.getHeight() + "/" + profile.getWidth(),
+                header.getTop() + "/" + header.getHeight() + "/" + header.getWidth());
+        assertEquals(Color.WHITE, ((TextView) home.findViewById(R.id.more_profile_name_tv)).getCurrentTextColor());
     }
 
     /** Profile, the other more tab (nothing starts it; HomeActivity uses MoreFragment): rows and sign-out. */
