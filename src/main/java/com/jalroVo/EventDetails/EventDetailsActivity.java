@@ -58,7 +58,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
     int TAB_POSITION;
     /**
      * Static, so every onCreate reassigns it and it holds the view of the most recently created
-     * instance.
+     * instance until that instance is destroyed.
      */
     public static CoordinatorLayout eventDetailsMainView;
     private TabLayout categoryTab;
@@ -150,6 +150,14 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View v) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (eventDetailsMainView == findViewById(R.id.event_details_main_view)) {
+            eventDetailsMainView = null;
+        }
+        super.onDestroy();
+    }
     //endregion
 
     class MyPageAdapter extends FragmentStatePagerAdapter {
@@ -166,13 +174,17 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
             return POSITION_NONE;
         }
 
+        private int tabIndex(int position) {
+            return getIntent().getBooleanExtra("singleWindow", false) ? TAB_POSITION : position;
+        }
+
         @Override
         public Fragment getItem(int position) {
             // Each tab's type string picks its fragment. Matching is exact and case-sensitive.
             // Each fragment is kept in the array for its type, at the same index as its page.
             if (position >= 0) {
                 Bundle bundle = new Bundle();
-                if (messageDB.getTabData().get(position).getType().equals("about")){
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("about")){
                     // In single-window mode the fragment receives the tab-data index from the
                     // intent instead of its pager position. This tells it which tab entry the one
                     // window is showing.
@@ -186,7 +198,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return summaryObj[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("agenda")){
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("agenda")){
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -196,7 +208,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     agendaObj[position].setArguments(bundle);
                     return agendaObj[position];
                 }
-                if (messageDB.getTabData().get(position).getType().equals("attendees")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("attendees")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -207,7 +219,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return attendeesObj[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("speaker")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("speaker")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -217,7 +229,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     speakersObj[position].setArguments(bundle);
                     return speakersObj[position];
                 }
-                if (messageDB.getTabData().get(position).getType().equals("partner")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("partner")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -227,14 +239,14 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     partnerObj[position].setArguments(bundle);
                     return partnerObj[position];
                 }
-                if (messageDB.getTabData().get(position).getType().equals("tweetline")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("tweetline")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
                         bundle.putInt("tabPosition", position);
                     }
                 }
-                if (messageDB.getTabData().get(position).getType().equals("gallery")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("gallery")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -245,7 +257,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return galleryObj[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("feed")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("feed")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -256,7 +268,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return feedObj[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("enquiry")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("enquiry")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -268,7 +280,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     enquiryObj[position].setArguments(bundle);
                     return enquiryObj[position];
                 }
-                if (messageDB.getTabData().get(position).getType().equals("venue")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("venue")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -279,7 +291,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return locationEventObj[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("layout")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("layout")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -289,7 +301,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     layoutObj[position].setArguments(bundle);
                     return layoutObj[position];
                 }
-                if (messageDB.getTabData().get(position).getType().equals("tc")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("tc")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -299,7 +311,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     termsConditionObj[position].setArguments(bundle);
                     return termsConditionObj[position];
                 }
-                if (messageDB.getTabData().get(position).getType().equals("polls")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("polls")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -309,7 +321,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     pollObj[position].setArguments(bundle);
                     return pollObj[position];
                 }
-                if (messageDB.getTabData().get(position).getType().equals("download")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("download")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -320,7 +332,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return downloadsObj[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("announcement")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("announcement")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -331,7 +343,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return announcementFragmentObj[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("abstract")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("abstract")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -342,7 +354,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return anAbstractObj[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("external_link")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("external_link")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -353,7 +365,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return enquiryWebTab[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("exhibitor")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("exhibitor")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -364,7 +376,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     return exhibitorsObj[position];
                 }
 
-                if (messageDB.getTabData().get(position).getType().equals("web_links")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("web_links")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -374,7 +386,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     webLinksFragment[position].setArguments(bundle);
                     return webLinksFragment[position];
                 }
-                if (messageDB.getTabData().get(position).getType().equals("about_inner")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("about_inner")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -384,7 +396,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
                     aboutFragment[position].setArguments(bundle);
                     return aboutFragment[position];
                 }
-                if (messageDB.getTabData().get(position).getType().equals("inner_tab")) {
+                if (messageDB.getTabData().get(tabIndex(position)).getType().equals("inner_tab")) {
                     if (getIntent().getBooleanExtra("singleWindow",false)){
                         bundle.putInt("tabPosition", TAB_POSITION);
                     }else {
@@ -402,9 +414,9 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
 
         @Override
         public int getCount() {
-            // Same source and size as the loop in loadTabView, so tab i and page i always refer to
-            // the same tab-data entry.
-            return messageDB.getTabData().size();
+            // One page per tabNames entry: every tab-data entry normally, only the requested one
+            // in single-window mode.
+            return tabNames.size();
         }
     }
 
