@@ -3,6 +3,7 @@ package com.jalroVo.EventDetails.abstracts;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,7 +105,11 @@ public class Abstract extends Fragment implements View.OnClickListener {
             // The tag is the position set in onBindViewHolder, so abstractList must still hold the
             // same items the adapter is showing.
             int tag = (Integer) v.getTag();
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(abstractList.get(tag).getUrl()));
+            String url = abstractList.get(tag).getUrl();
+            if (TextUtils.isEmpty(url)) {
+                return;
+            }
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             startActivity(i);
         }
 
