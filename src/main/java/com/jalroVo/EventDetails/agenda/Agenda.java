@@ -45,11 +45,12 @@ public class Agenda extends Fragment implements View.OnClickListener, AgendaDate
 
     String LOCATION_FILTER;
     /**
-     * These fields are static, so all instances of this fragment share them. DATE_POSITION is the
-     * date that the favourites toggle reloads.
+     * These fields are static, so all instances of this fragment share them. selectedDatePosition
+     * is this instance's date, which the favourites toggle reloads.
      */
     public static int DATE_POSITION;
     public static int TAB_POSITION;
+    private int selectedDatePosition;
     ArrayList<AgendaDateData> agendaDateList;
     AgendaDateAdapter agendaDateAdapter;
     RecyclerView agendaDateRv;
@@ -92,6 +93,7 @@ public class Agenda extends Fragment implements View.OnClickListener, AgendaDate
 
         favBoolean = false;
         DATE_POSITION = 0;
+        selectedDatePosition = 0;
         LOCATION_FILTER = "";
         favFab = view.findViewById(R.id.agenda_filter_fab);
         fabSelect = (FloatingActionButton) view.findViewById(R.id.agenda_select_fav);
@@ -234,16 +236,17 @@ public class Agenda extends Fragment implements View.OnClickListener, AgendaDate
         if (v == favFab) {
 
             // Toggles the favourites filter. The close icon shows while the filter is on. Both
-            // branches reload the current DATE_POSITION.
+            // branches clear the location filter and reload the current date.
+            LOCATION_FILTER = "";
             if (favBoolean.equals(false)) {
                 favFab.setImageResource(R.drawable.close);
                 favBoolean = true;
-                getAgendaDetails(DATE_POSITION);
+                getAgendaDetails(selectedDatePosition);
 
             } else {
                 favFab.setImageResource(R.drawable.filter);
                 favBoolean = false;
-                getAgendaDetails(DATE_POSITION);
+                getAgendaDetails(selectedDatePosition);
 
             }
         }
@@ -260,7 +263,9 @@ public class Agenda extends Fragment implements View.OnClickListener, AgendaDate
      */
     @Override
     public void onAgendaDateSelected(int position) {
+        TAB_POSITION = responseBundle.getInt("tabPosition");
         DATE_POSITION = position;
+        selectedDatePosition = position;
         agendaList.clear();
 
         agendaList.addAll(messageDB.getTabData().get(TAB_POSITION).getData().get(position).getData());
@@ -294,6 +299,8 @@ public class Agenda extends Fragment implements View.OnClickListener, AgendaDate
      */
     @Override
     public void onFilterCLickedListener(String s) {
+        DATE_POSITION = 0;
+        selectedDatePosition = 0;
         if (s.equals("favAgenda")) {
             favBoolean = true;
 
@@ -315,8 +322,8 @@ public class Agenda extends Fragment implements View.OnClickListener, AgendaDate
     }
 
     /**
-     * Keeps the sessions whose location equals the given text exactly (case-sensitive). The
-     * empty-favourites view is left as it was.
+     * Keeps the sessions whose location equals the given text exactly (case-sensitive). The list
+     * is shown and the empty-favourites text is hidden.
      */
     public void setLocationFilter(int datePosition, String location) {
 
@@ -350,6 +357,8 @@ public class Agenda extends Fragment implements View.OnClickListener, AgendaDate
                 agendaList.add(messageDB.getTabData().get(TAB_POSITION).getData().get(datePosition).getData().get(i));
             }
         }
+        rv.setVisibility(View.VISIBLE);
+        emptyFavTv.setVisibility(View.GONE);
         agendaAdapter.notifyDataSetChanged();
 
 
