@@ -271,8 +271,8 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.MyViewHold
         call.enqueue(new Callback<SendChat>() {
             @Override
             public void onResponse(Call<SendChat> call, Response<SendChat> response) {
-                // A failed HTTP status or an empty body shows nothing; only a body whose status is
-                // not "1" shows the connection message.
+                // A failed HTTP status, an empty body or a body whose status is not "1" shows the
+                // connection message.
                 if (response.isSuccessful() && response.body() != null){
                     if (response.body().getStatus().equals("1")){
 
@@ -283,6 +283,8 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.MyViewHold
                     }else {
                         Snackbar.make(EventDetailsActivity.eventDetailsMainView,"Please check your internet connection!",Snackbar.LENGTH_SHORT).show();
                     }
+                }else {
+                    Snackbar.make(EventDetailsActivity.eventDetailsMainView,"Please check your internet connection!",Snackbar.LENGTH_SHORT).show();
                 }
             }
 
@@ -299,7 +301,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.MyViewHold
                 getSec().create(RetrofitApiServices.class);
 
         Call<GetAddAgendaFav> call = retrofitApiServices.addAgendaFav("YOUR_API_KEY",prefManager.getString(PrefConstants.USERID,""),
-                "31726",sort,speakerName,about,time,agendaDate,location,cat);
+                prefManager.getString(PrefConstants.EVENT_ID,"31726"),sort,speakerName,about,time,agendaDate,location,cat);
 
         call.enqueue(new Callback<GetAddAgendaFav>() {
             @Override
@@ -318,6 +320,8 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.MyViewHold
                     }else {
                         Snackbar.make(EventDetailsActivity.eventDetailsMainView,"Please check your internet connection!",Snackbar.LENGTH_SHORT).show();
                     }
+                }else {
+                    Snackbar.make(EventDetailsActivity.eventDetailsMainView,"Please check your internet connection!",Snackbar.LENGTH_SHORT).show();
                 }
             }
 
