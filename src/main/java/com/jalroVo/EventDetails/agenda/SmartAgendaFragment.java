@@ -159,6 +159,14 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (smartAgendaMainView == getView()) {
+            smartAgendaMainView = null;
+        }
+    }
+
 
     @Override
     public void onClick(View view) {
@@ -334,12 +342,13 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Applying a filter always shows the first date, whatever datePositionSmartAgenda holds. The
+     * Applying a filter always shows the first date and stores it in datePositionSmartAgenda. The
      * location argument is not used: the checked filter rows in Realm decide what is shown, and
      * LOCATION_FILTER only acts as an on/off flag, where any non-empty value means on.
      */
     @Override
     public void onFilterCLickedListener(String location) {
+        datePositionSmartAgenda = 0;
         setLocationFilter(0, location);
         LOCATION_FILTER = "filter";
     }
