@@ -71,9 +71,13 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
         GetAnnouncementDatas announcementObj = announcementList.get(position);
         if (!announcementObj.getMessage().equals("")) {
             holder.announcementText.setText(announcementObj.getMessage());
+        } else {
+            holder.announcementText.setText("");
         }
         if (!announcementObj.getCreateAt().equals("")) {
             holder.announcementDate.setText(timeConverter.getDateInMillis(announcementObj.getCreateAt(), "MM-dd-yyyy HH:mm:ss"));
+        } else {
+            holder.announcementDate.setText("");
         }
         setAnimation(holder.itemView, position);
     }
