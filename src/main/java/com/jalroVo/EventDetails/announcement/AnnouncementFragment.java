@@ -134,7 +134,7 @@ public class AnnouncementFragment extends Fragment implements View.OnClickListen
                     loadingLayout.setVisibility(View.GONE);
                     announcementListLayout.setVisibility(View.GONE);
                     emptyLayout.setVisibility(View.VISIBLE);
-                    emptyText.setText(getResources().getString(R.string.went_wrong));
+                    emptyText.setText(R.string.went_wrong);
                 }
             }
 
