@@ -77,8 +77,8 @@ public class AttendeesAdapter extends RecyclerView.Adapter<AttendeesAdapter.MyVi
         holder.attendeeCompany.setText(attendeesData.getCompany());
 
 
-        // Only an empty URL falls back to the bundled user_profile drawable.
-        String photo = attendeesData.getPhotoUrl() + "";
+        // Only an empty or missing URL falls back to the bundled user_profile drawable.
+        String photo = attendeesData.getPhotoUrl() == null ? "" : attendeesData.getPhotoUrl() + "";
         if (!photo.equals("")) {
             Picasso.get().load(photo).into(holder.attendeephoto);
         } else {
