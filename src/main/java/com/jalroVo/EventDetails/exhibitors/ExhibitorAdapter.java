@@ -49,9 +49,8 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.MyVi
 
         Datum speakersData = exhibitorList.get(position);
 
-        // Concatenation keeps pic non-null for Log.i and equals. A null logo becomes the text
-        // "null", not "".
-        final String pic = "" + speakersData.getCompanyLogo();
+        // pic stays non-null for Log.i and equals. A null logo becomes "".
+        final String pic = speakersData.getCompanyLogo() == null ? "" : "" + speakersData.getCompanyLogo();
         final String desc = speakersData.getCompanyDesc();
         final String name=speakersData.getCompanyName();
 
@@ -60,12 +59,15 @@ public class ExhibitorAdapter extends RecyclerView.Adapter<ExhibitorAdapter.MyVi
 
         Log.i("IMAGELOADER", pic);
 
-        // When no logo is loaded, a recycled holder keeps whatever image it showed before.
+        // When no logo is loaded, a recycled holder's pending load and old image are cleared.
         if (!pic.equals("")) {
 
             Log.d("picurlx","photo :: "+pic);
 
             Picasso.get().load(pic).into(holder.speakerPhoto);
+        } else {
+            Picasso.get().cancelRequest(holder.speakerPhoto);
+            holder.speakerPhoto.setImageDrawable(null);
         }
 
         holder.speakerLayout.setId(holder.speakerLayout.getId());
