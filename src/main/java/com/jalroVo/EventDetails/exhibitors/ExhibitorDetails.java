@@ -139,9 +139,9 @@ public class ExhibitorDetails extends AppCompatActivity implements View.OnClickL
             }
             startActivity(intent);
         } else if(v == mailbtn){
-            // fromParts encodes the address. A null email becomes the text "null".
+            // fromParts encodes the address. A null email becomes an empty address.
             Intent intent  = new Intent(Intent.ACTION_SENDTO,
-                    Uri.fromParts("mailto",""+exhibitorList.get(POSITION).getCompanyEmail(), null));
+                    Uri.fromParts("mailto",exhibitorList.get(POSITION).getCompanyEmail() != null ? ""+exhibitorList.get(POSITION).getCompanyEmail() : "", null));
             intent.putExtra(Intent.EXTRA_TEXT, "\n\n\n\n\nSent from ChkdIn App");
             // The chooser lets the user pick a mail app each time instead of using a default.
             startActivity(Intent.createChooser(intent, "Send Feedback"));
