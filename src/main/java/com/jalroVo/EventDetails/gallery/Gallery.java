@@ -90,9 +90,9 @@ public class Gallery extends Fragment implements View.OnClickListener {
         tabList = messageDB.getTabData();
         // A missing "tabPosition" argument reads as 0, the first tab.
         int tp = responseBundle.getInt("tabPosition");
-        // A null URI becomes the text "null" here, which is not equal to "", so the button is
-        // hidden only when the stored value is an empty string.
-        YOUTUBE_CHANNEL = "" + messageDB.getYoutubeChannelUri();
+        // A null URI is treated as an empty string, so the button is hidden when the stored
+        // value is missing or empty.
+        YOUTUBE_CHANNEL = messageDB.getYoutubeChannelUri() == null ? "" : "" + messageDB.getYoutubeChannelUri();
         Log.e("YouTube", "" + YOUTUBE_CHANNEL);
         YOUTUBE_CHANNEL_TITLE = "" + messageDB.getTitle();
         if (YOUTUBE_CHANNEL.equals("")) {
