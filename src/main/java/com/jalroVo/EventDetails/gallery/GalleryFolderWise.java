@@ -56,8 +56,8 @@ public class GalleryFolderWise extends Fragment implements GalleryDateAdapter.On
     private Bundle responseBundle;
 
     /**
-     * Static, so these are shared by every instance. tabPosition is set only in getGalleryDetails,
-     * and onGalleryDateSelected relies on it having run first.
+     * Static, so these are shared by every instance. tabPosition is set from this fragment's
+     * arguments in getGalleryDetails and again in onGalleryDateSelected.
      */
     public static int tabPosition;
     public static int datePosition;
@@ -142,6 +142,7 @@ public class GalleryFolderWise extends Fragment implements GalleryDateAdapter.On
     @Override
     public void onGalleryDateSelected(int pos) {
         datePosition = pos;
+        tabPosition = responseBundle.getInt("tabPosition");
         // Only the grid is rebuilt; the folder titles stay and are just reselected below.
         galleryList.clear();
 
