@@ -2,6 +2,7 @@ package com.jalroVo.EventDetails.gallery.adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,8 +57,8 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.MyViewHo
 
         }else if(datum.getType().equals("youtube")){
 
-            // the video id is the part after the last '=' of the URL
-            youtubeId = datum.getUrl().substring(datum.getUrl().lastIndexOf("=") + 1);
+            // the video id is the "v" query parameter, else the part after the last '=' of the URL
+            youtubeId = videoIdOf(datum.getUrl());
             // For a URL ending "watch?v=abc123" the id is "abc123" and the thumbnail path is
             // vi/abc123/0.jpg. A URL with no '=' gives lastIndexOf -1, so the whole URL becomes
             // the id.
@@ -84,7 +85,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.MyViewHo
                     Intent intent = new Intent(context, VideoPlayer.class);
                     // The id is derived again from the datum because the youtubeId field holds
                     // only the most recently bound row's id.
-                    String videoId = datum.getUrl().substring(datum.getUrl().lastIndexOf("=") + 1);
+                    String videoId = videoIdOf(datum.getUrl());
                     // The video id is sent under the key "imageUrl".
                     intent.putExtra("imageUrl", videoId);
                     intent.putExtra("userName", datum.getName());
@@ -95,6 +96,12 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.MyViewHo
 
             }
         });
+    }
+
+    private static String videoIdOf(String url) {
+        Uri uri = Uri.parse(url);
+        String id = uri.isHierarchical() ? uri.getQueryParameter("v") : null;
+        return id != null ? id : url.substring(url.lastIndexOf("=") + 1);
     }
 
     @Override
