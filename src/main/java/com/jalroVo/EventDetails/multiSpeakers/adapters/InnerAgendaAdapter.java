@@ -259,7 +259,7 @@ public class InnerAgendaAdapter extends RecyclerView.Adapter<InnerAgendaAdapter.
         // On status "1", schedules a reminder alarm whose request id is the fav id returned by the
         // server. removeAgenda cancels by that same int, so the two must match.
         RetrofitApiServices service = RetrofitApiManager.getSec().create(RetrofitApiServices.class);
-        service.addAgendaFav("YOUR_API_KEY", prefManager.getString(PrefConstants.USERID, ""), "31726",
+        service.addAgendaFav("YOUR_API_KEY", prefManager.getString(PrefConstants.USERID, ""), prefManager.getString(PrefConstants.EVENT_ID, "31726"),
                 agendaUid, agendaSpeakerName, agendaDetails, agendaTime, agendaDate, agendaLocation, agendaCat)
                 .enqueue(new Callback<GetAddAgendaFav>() {
                     @Override
@@ -295,7 +295,7 @@ public class InnerAgendaAdapter extends RecyclerView.Adapter<InnerAgendaAdapter.
 
     private void removeAgenda(String favId) {
         RetrofitApiServices service = RetrofitApiManager.getSec().create(RetrofitApiServices.class);
-        // Unlike addToFavorite, the event id comes from preferences, with the same number as the
+        // As in addToFavorite, the event id comes from preferences, with the same number as the
         // fallback.
         service.removeFavAgenda("YOUR_API_KEY", prefManager.getString(PrefConstants.USERID, ""),
                 prefManager.getString(PrefConstants.EVENT_ID,"31726"), favId)
