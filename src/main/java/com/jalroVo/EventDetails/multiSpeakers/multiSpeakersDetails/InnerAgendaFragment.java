@@ -63,10 +63,11 @@ public class InnerAgendaFragment extends Fragment implements View.OnClickListene
     RealmList<InnerAgendaDB> agendaList_temp;
     String LOCATION_FILTER;
     /**
-     * These are static, so every instance shares them. DATE_POSITION holds the selected date index
-     * so that toggling favourites reloads the same day.
+     * These are static, so every instance shares them. DATE_POSITION mirrors the selected date index.
      */
     public static int agendaPosition, tabPosition, DATE_POSITION;
+    // Selected date index of this instance, so that toggling favourites reloads the same day.
+    private int selectedDatePosition;
 
 
     public InnerAgendaFragment() {
@@ -89,6 +90,7 @@ public class InnerAgendaFragment extends Fragment implements View.OnClickListene
         // Reset on each view creation because the static value would otherwise carry over from a
         // previous instance.
         DATE_POSITION = 0;
+        selectedDatePosition = 0;
         LOCATION_FILTER = "";
 
 
@@ -231,12 +233,12 @@ public class InnerAgendaFragment extends Fragment implements View.OnClickListene
         if (v == favFab) {
             if(favBoolean.equals(false)) {
                 favBoolean = true;
-                getAgendaDetails(DATE_POSITION);
+                getAgendaDetails(selectedDatePosition);
 
 
             }else{
                 favBoolean = false;
-                getAgendaDetails(DATE_POSITION);
+                getAgendaDetails(selectedDatePosition);
 
             }
         }
@@ -246,6 +248,9 @@ public class InnerAgendaFragment extends Fragment implements View.OnClickListene
     public void onInnerAgendaDateSelected(int position) {
         // Remembered so that a later favourite toggle reloads this date.
         DATE_POSITION = position;
+        selectedDatePosition = position;
+        tabPosition = responseBundle.getInt("position");
+        agendaPosition = responseBundle.getInt("aboutPosition");
         agendaList.clear();
 
         agendaList.addAll(messageDB.getTabData().get(tabPosition).getData().get(agendaPosition).getSpeakerInnerDBS().get(position).getInnerAgendaDBS());
@@ -279,6 +284,8 @@ public class InnerAgendaFragment extends Fragment implements View.OnClickListene
         // "favAgenda" turns favourites on and "removeFilter" turns them off. Both clear the
         // location filter. Any other string is taken as a location name. Every branch jumps back
         // to the first date.
+        DATE_POSITION = 0;
+        selectedDatePosition = 0;
         if(filter.equals("favAgenda")){
             favBoolean=true;
             getAgendaDetails(0);
@@ -302,11 +309,12 @@ public class InnerAgendaFragment extends Fragment implements View.OnClickListene
 
     /**
      * Works like getAgendaDetails but keeps only items whose location equals the given string
-     * exactly, case included. agendaPosition is not reread from the arguments; the static value is
-     * used. List and empty-message visibility are not changed.
+     * exactly, case included. tabPosition and agendaPosition are reread from the arguments. The list
+     * is shown and the empty message hidden.
      */
     public void setLocationFilter(int datePosition, String location) {
         tabPosition = responseBundle.getInt("position");
+        agendaPosition = responseBundle.getInt("aboutPosition");
         agendaDateList.clear();
         agendaList.clear();
         agendaList_temp.clear();
@@ -328,6 +336,8 @@ public class InnerAgendaFragment extends Fragment implements View.OnClickListene
         agendaDateAdapter.notifyDataSetChanged();
 
 
+        rv.setVisibility(View.VISIBLE);
+        emptyFavTv.setVisibility(View.GONE);
         agendaList.addAll(messageDB.getTabData().get(tabPosition).getData().get(agendaPosition).getSpeakerInnerDBS().get(datePosition).getInnerAgendaDBS());
 
         int size = agendaList.size();
