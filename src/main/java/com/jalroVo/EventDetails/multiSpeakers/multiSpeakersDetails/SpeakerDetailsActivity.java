@@ -102,8 +102,8 @@ public class SpeakerDetailsActivity extends AppCompatActivity {
         // Must run after initialiseViews, which creates prefManager and the toolbar it colours.
         setViewsColor();
 
-        // With "singleAbout" set, only the item at tabPosition is recorded and the fragment arrays
-        // get length 1.
+        // With "singleAbout" set, only the item at tabPosition is recorded; the fragment arrays
+        // still get one slot per page.
         if(getIntent().getBooleanExtra("singleAbout",false)){
             setTabLayout(tabPosition);
         }
@@ -239,9 +239,9 @@ public class SpeakerDetailsActivity extends AppCompatActivity {
             tabs.add(tabLayoutDatas);
         // The arrays are created before loadViewPager because the adapter stores each new fragment
         // into them.
-        speakers = new SpeakerListFragment[1];
-        agendaObj = new InnerAgendaFragment[1];
-        termsConditionObj = new InnerTermsConditions[1];
+        speakers = new SpeakerListFragment[messageDB.getTabData().get(positionAbout).getData().size()];
+        agendaObj = new InnerAgendaFragment[messageDB.getTabData().get(positionAbout).getData().size()];
+        termsConditionObj = new InnerTermsConditions[messageDB.getTabData().get(positionAbout).getData().size()];
 
         loadViewPager();
         loadTabView();
@@ -264,6 +264,14 @@ public class SpeakerDetailsActivity extends AppCompatActivity {
         loadViewPager();
         loadTabView();
     }
+    @Override
+    protected void onDestroy() {
+        if (mainViewSpeakerDetails == findViewById(R.id.speaker_details_main_view)) {
+            mainViewSpeakerDetails = null;
+        }
+        super.onDestroy();
+    }
+
     private void setViewsColor() {
         // Colours apply only when a non-empty value is stored. Color.parseColor throws
         // IllegalArgumentException on a string it cannot parse.
