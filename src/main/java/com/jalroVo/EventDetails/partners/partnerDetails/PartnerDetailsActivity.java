@@ -30,7 +30,7 @@ public class PartnerDetailsActivity extends AppCompatActivity {
         // Concatenating with "" turns a missing extra into the text "null", never a null
         // reference.
         partnerPhotoUrl   = ""+extras.getString("partnerPhoto");
-        partnerDescription = "" + extras.getString("partnerDescription");
+        partnerDescription = extras.getString("partnerDescription", "");
 
 
 
