@@ -295,7 +295,17 @@ public class Polls extends Fragment implements View.OnClickListener, OnPollSelec
                         }//for i
 
                     }//if status=="1"
+                    else {
+                        loadingLayout.setVisibility(View.GONE);
+                        noInternetLayout.setVisibility(View.VISIBLE);
+                        rv.setVisibility(View.GONE);
+                    }
 
+                }
+                else {
+                    loadingLayout.setVisibility(View.GONE);
+                    noInternetLayout.setVisibility(View.VISIBLE);
+                    rv.setVisibility(View.GONE);
                 }
 
             }
