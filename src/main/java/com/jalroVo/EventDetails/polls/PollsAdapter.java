@@ -87,6 +87,7 @@ public class PollsAdapter extends RecyclerView.Adapter<PollsAdapter.MyViewHolder
         else if (pollData.myAnswerStatus.trim().toLowerCase().equals("false")){
             holder.pollLayout.setEnabled(true);
             holder.pollLayout.setClickable(true);
+            holder.pollLayout.setAlpha(1f);
         }
 
 
