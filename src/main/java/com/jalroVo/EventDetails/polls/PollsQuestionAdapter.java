@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalroVo.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Outer list of poll questions. Each row holds a nested RecyclerView of that poll's answers.
@@ -27,6 +29,7 @@ public class PollsQuestionAdapter  extends RecyclerView.Adapter<PollsQuestionAda
     ArrayList<PollDatas> pollList;
     View.OnClickListener mClickListener;
     OnPollSelectedListener onPollSelectedListener;
+    private final Set<String> collapsedPollIds = new HashSet<>();
 
     public PollsQuestionAdapter(){}
 
@@ -86,7 +89,7 @@ public class PollsQuestionAdapter  extends RecyclerView.Adapter<PollsQuestionAda
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
 
-        PollDatas pollDatas=pollList.get(position);
+        final PollDatas pollDatas=pollList.get(position);
         holder.pollQuestion.setText(pollDatas.getPoll_question());
         Log.d("pollactive:","question: "+pollDatas.getPoll_question());
         Log.d("pollactive:","status: "+pollDatas.getPoll_active());
@@ -95,6 +98,14 @@ public class PollsQuestionAdapter  extends RecyclerView.Adapter<PollsQuestionAda
         holder.polls_status_text.setText(timeStatus);
 
        holder.expandBtn.setVisibility(View.VISIBLE);
+       if (collapsedPollIds.contains(pollDatas.getPollId())){
+           holder.pollOptionLayout.setVisibility(View.GONE);
+           holder.expandBtn.setImageResource(R.drawable.plus_button);
+       }
+       else{
+           holder.pollOptionLayout.setVisibility(View.VISIBLE);
+           holder.expandBtn.setImageResource(R.drawable.minus_symbol);
+       }
 
        // Holders are reused across polls, so the previous poll's answers must be removed first.
        holder.pollAnswerList.clear();
@@ -111,21 +122,23 @@ public class PollsQuestionAdapter  extends RecyclerView.Adapter<PollsQuestionAda
                     answerDatas.getMyAnswer(),answerDatas.getPercentage(),answerDatas.getTimeStatus());
 
             holder.pollAnswerList.add(pollAnswerData);
-            holder.pollsAdapter.notifyDataSetChanged();
 
         }
+        holder.pollsAdapter.notifyDataSetChanged();
 
-        // The expanded or collapsed state lives only in the views, not in PollDatas. The icon
+        // The collapsed polls are kept in collapsedPollIds by poll id, not in PollDatas. The icon
         // shows plus when collapsed and minus when expanded.
         holder.pollQuestionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 if (holder.pollOptionLayout.getVisibility()==View.VISIBLE){
+                    collapsedPollIds.add(pollDatas.getPollId());
                     holder.pollOptionLayout.setVisibility(View.GONE);
                     holder.expandBtn.setImageResource(R.drawable.plus_button);
                 }
                 else{
+                    collapsedPollIds.remove(pollDatas.getPollId());
                     holder.pollOptionLayout.setVisibility(View.VISIBLE);
                     holder.expandBtn.setImageResource(R.drawable.minus_symbol);
                 }
