@@ -29,9 +29,9 @@ public class SpeakerDialog extends DialogFragment {
 
         Bundle bundle = getArguments();
         speakerName = bundle.getString("speakerName");
-        // Concatenation yields a non-null String, so equals in onCreateDialog cannot throw.
-        speakerPhotoUrl = "" + bundle.getString("speakerPhoto");
-        speakerDescription = "" + bundle.getString("speakerDescription");
+        // The empty default yields a non-null String, so equals in onCreateDialog cannot throw.
+        speakerPhotoUrl = bundle.getString("speakerPhoto", "");
+        speakerDescription = bundle.getString("speakerDescription", "");
 
         speakerNameTv = view.findViewById(R.id.speaker_dialog_name);
         speakerDescTv = view.findViewById(R.id.speaker_dialog_desc);
