@@ -144,7 +144,7 @@ public class AboutDetailsActivity extends AppCompatActivity {
 
         tabs.add(tabs1);
 
-        aboutDetailsFragments = new AboutDetailsFragment[1];
+        aboutDetailsFragments = new AboutDetailsFragment[messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().size()];
         loadViewPager();
         loadTabView();
     }
@@ -215,7 +215,7 @@ public class AboutDetailsActivity extends AppCompatActivity {
 
             }
 
-            return null;
+            return new Fragment();
         }
 
     }
