@@ -82,7 +82,7 @@ public class EventTabsTest {
         AboutDetailsActivity details = Robolectric.buildActivity(AboutDetailsActivity.class, next).setup().get();
         assertEquals(1, ((TabLayout) details.findViewById(R.id.about_details_sliding_tab)).getSelectedTabPosition());
         WebView inner = pageOf(details, "aboutPosition", 1).findViewById(R.id.about_details_web_view);
-        assertTrue(shadowOf(inner).getLastLoadData().data.contains("Metro to Edappally"));
+        assertTrue(shadowOf(inner).getLastLoadDataWithBaseURL().data.contains("Metro to Edappally"));
 
         WebView terms = page(e, 13).findViewById(R.id.terms_text);
         assertTrue(shadowOf(terms).getLastLoadDataWithBaseURL().data.contains("Passes are personal"));

@@ -67,7 +67,7 @@ public class AboutDetailsFragment extends Fragment {
             String htmlString = ""+messageDB.getTabData().get(j).getData().get(0).getInnerDBS().get(i).getData().get(0).getTc();
             webView.getSettings().setJavaScriptEnabled(true);
             // The charset in the MIME type lets non-ASCII text render correctly.
-            webView.loadData(htmlString, "text/html; charset=utf-8", "UTF-8");
+            webView.loadDataWithBaseURL(null, htmlString, "text/html; charset=utf-8", "UTF-8", null);
         }
     }
 }
