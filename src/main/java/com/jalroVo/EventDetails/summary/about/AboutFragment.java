@@ -154,7 +154,7 @@ public class AboutFragment extends Fragment {
         if (!messageDB.getTitle().equals("")) {
             event_title.setText(""+messageDB.getTitle().trim());
         } else {
-            event_title.setText("2131886115");
+            event_title.setText(R.string.app_name);
         }
 
         // An empty about text shows a fixed message in its place.
