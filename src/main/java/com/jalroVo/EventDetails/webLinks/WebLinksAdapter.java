@@ -79,6 +79,8 @@ public class WebLinksAdapter extends RecyclerView.Adapter<WebLinksAdapter.WebLin
 
                 }
             });
+        } else {
+            holder.webLayout.setOnClickListener(null);
         }
 
 
