@@ -561,6 +561,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 UserDatabases.meetingCounter = this.c.getInt(3);
                 UserDatabases.notificationCounter = this.c.getInt(4);
             }
+            this.c.close();
         }
         db.close();
     }
@@ -1268,12 +1269,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
                                         RealmList<AgendaTopicDatabase> agendaTopicDatabaseRealmList = new RealmList<AgendaTopicDatabase>();
                                         if (agendaModel.getData().get(i).getData().get(j).getTopic() != null && agendaModel.getData().get(i).getData().get(j).getTopic().size() > 0) {
-                                            for (int k = 0; k < agendaModel.getData().get(i).getData().get(j).getSpeaker().size(); k++) {
+                                            for (int k = 0; k < agendaModel.getData().get(i).getData().get(j).getTopic().size(); k++) {
                                                 AgendaTopicDatabase agendaTopicDatabase = realm.createObject(AgendaTopicDatabase.class, UUID.randomUUID().toString());
-                                                agendaTopicDatabase.setId(agendaModel.getData().get(i).getData().get(j).getSpeaker().get(k).getId());
-                                                agendaTopicDatabase.setName(agendaModel.getData().get(i).getData().get(j).getSpeaker().get(k).getName());
-                                                agendaTopicDatabase.setAbout(agendaModel.getData().get(i).getData().get(j).getSpeaker().get(k).getAbout());
-                                                agendaTopicDatabase.setIsFav(agendaModel.getData().get(i).getData().get(j).getSpeaker().get(k).getIsFav());
+                                                agendaTopicDatabase.setId(agendaModel.getData().get(i).getData().get(j).getTopic().get(k).getId());
+                                                agendaTopicDatabase.setName(agendaModel.getData().get(i).getData().get(j).getTopic().get(k).getName());
+                                                agendaTopicDatabase.setAbout(agendaModel.getData().get(i).getData().get(j).getTopic().get(k).getAbout());
+                                                agendaTopicDatabase.setIsFav(agendaModel.getData().get(i).getData().get(j).getTopic().get(k).getIsFav());
                                                 agendaTopicDatabaseRealmList.add(agendaTopicDatabase);
                                             }
                                         }
@@ -1414,6 +1415,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                         // This runs after the transaction was cancelled, so nothing from this
                         // refresh is stored and the previous cache remains.
                         Log.e("HomeActivity", "Error", error);
+                        setViews.setVisibility(View.VISIBLE);
+                        loadingView.setVisibility(View.GONE);
+                        setAllViews();
                     }
                 });
     }
@@ -1421,11 +1425,11 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Rebuilds the screen from the cache. It removes every fragment the manager holds, adds the
      * five tabs again, reloads the counters, and may then show the announcement and the ad. It
-     * reads the first cached MessageDB, so a successful save from this run or an earlier one is
-     * required.
+     * reads the first cached MessageDB for the announcement, which is skipped while the cache
+     * holds none.
      */
     private void setAllViews() {
-        MessageDB messageDBS = RealmController.getInstance().getAllEventDetails().get(0);
+        MessageDB messageDBS = RealmController.getInstance().getAllEventDetails().size() > 0 ? RealmController.getInstance().getAllEventDetails().get(0) : null;
 
         List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
 
@@ -1447,7 +1451,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // An empty announcement shows nothing. A text that differs from the stored
         // ANNOUNCEMENT_TEXT is shown, stored, and ANNOUNCEMENT is set to "0". The same text is
         // shown again on each call for as long as ANNOUNCEMENT is still "0".
-        if (!messageDBS.getCurrentAnnouncement().equals("")) {
+        if (messageDBS != null && !messageDBS.getCurrentAnnouncement().equals("")) {
             if (messageDBS.getCurrentAnnouncement().equals("" + prefManager.getString(PrefConstants.ANNOUNCEMENT_TEXT, ""))) {
                 if (prefManager.getString(PrefConstants.ANNOUNCEMENT, "").equals("0")) {
                     showBottomSheet("" + messageDBS.getCurrentAnnouncement(), messageDBS.getCurrentAnnouncementDate(), messageDBS.getCurrentAnnouncementTime());
