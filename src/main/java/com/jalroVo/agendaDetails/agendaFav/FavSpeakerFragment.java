@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -95,6 +96,8 @@ public class FavSpeakerFragment extends Fragment {
             @Override
             public void onFailure(Call<FavModel> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(recyclerView.getContext(), "Please check your internet connection!",
+                        Toast.LENGTH_SHORT).show();
             }
         });
     }
