@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -94,6 +95,9 @@ public class FavTopicsFragment extends Fragment {
             @Override
             public void onFailure(Call<FavModel> call, Throwable t) {
                 progressDialog.dismiss();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please check your internet connection!", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
