@@ -155,6 +155,8 @@ public class ChatMain extends AppCompatActivity implements View.OnClickListener 
         super.onResume();
         ContextCompat.registerReceiver(this, newChatReceiver, new IntentFilter("NEW_CHAT_ACTION"),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
+        chatdb.emptyChatCount(friendId);
+        loadChats();
     }
 
     @Override
