@@ -304,8 +304,8 @@ public class Database {
 	public void updateNotificationRead(String readStatus) {
 		open();
 		ContentValues cv = new ContentValues();
-		cv.put("readStatus", "read");
-		db.update("notification", cv, "readStatus = ?",
+		cv.put("read", "read");
+		db.update("notification", cv, "read = ?",
 				new String[] { String.valueOf(readStatus) });
 		db.close();
 
