@@ -225,6 +225,7 @@ public class RealmController {
     public void clearAllEventDetails() {
         realm.beginTransaction();
         realm.delete(MessageDB.class);
+        realm.commitTransaction();
     }
 
     public RealmResults<MessageDB> getAllEventDetails() {
