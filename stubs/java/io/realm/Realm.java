@@ -144,6 +144,10 @@ public class Realm {
         store.writeLock.unlock();
     }
 
+    /** Realm counts each instance it hands out; here every instance shares one in-memory store, so closing releases nothing. */
+    public void close() {
+    }
+
     /** Results here are always current, so there is nothing to catch up on. */
     public void refresh() {
     }

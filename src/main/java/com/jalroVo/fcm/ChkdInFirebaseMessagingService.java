@@ -96,7 +96,12 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
         String from = data.get("facebbok_id");
         // A missing or non-numeric "type" makes parseInt throw, so no case below runs for that
         // message.
-        type = Integer.parseInt(data.get("type"));
+        try {
+            type = Integer.parseInt(data.get("type"));
+        } catch (NumberFormatException e) {
+            Log.e(TAG, "Message without a numeric type");
+            return;
+        }
         String poll_note = data.get("sub_title");
         // The counters are reset for every message so that a missing counter row starts them at
         // zero rather than at the previous message's values.
@@ -294,7 +299,8 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 }
                 // Recomputed only after the notification is shown, so the notification reads the
                 // previous UNREAD_CHAT_COUNT. A stored 0 gives the single-sender layout.
-                int count = getTotalUnreadChatCount(chatdb.getTotalChatCount());
+                // A sender who already has unread messages is counted once, not again as the new one.
+                int count = getTotalUnreadChatCount(chatdb.getTotalChatCount()) - (el > 0 ? 1 : 0);
                 mprefManager.setInt(PrefConstants.UNREAD_CHAT_COUNT, count);
 
                 Intent chatIntent = new Intent();
@@ -346,6 +352,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 otherNotificationCount = this.c.getInt(4);
 
             }
+            this.c.close();
         }
         cb.close();
     }
@@ -442,18 +449,19 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent with this
             // one's.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-            RealmResults<MessageDB> messageDBRealmResults = Realm.getDefaultInstance().where(MessageDB.class).findAll();
+            Realm realm = Realm.getDefaultInstance();
+            RealmResults<MessageDB> messageDBRealmResults = realm.where(MessageDB.class).findAll();
             // At least one MessageDB row must exist; get(0) on an empty result throws.
             MessageDB messageDB = messageDBRealmResults.get(0);
 
-            // Realm caches one instance per thread, so these getDefaultInstance calls share the
-            // transaction begun here.
-            Realm.getDefaultInstance().beginTransaction();
+            // This one instance holds the transaction begun here and is closed after the commit.
+            realm.beginTransaction();
             messageDB.setCurrentAnnouncement(announcement);
             messageDB.setCurrentAnnouncementDate(announcement_date);
             messageDB.setCurrentAnnouncementTime(announcement_time);
-            Realm.getDefaultInstance().copyToRealmOrUpdate(messageDB);
-            Realm.getDefaultInstance().commitTransaction();
+            realm.copyToRealmOrUpdate(messageDB);
+            realm.commitTransaction();
+            realm.close();
             // The "1" flag is set only after the commit, so a reader that sees it also finds the
             // new announcement in Realm.
             mprefManager.setString(PrefConstants.ANNOUNCEMENT_REFRESH, "1");
@@ -704,7 +712,11 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
 
         String ns = Context.NOTIFICATION_SERVICE;
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(ns);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
+        String channelId = "";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            channelId = createNotificationChannel(mNotificationManager);
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
         //sound
 
         Uri defaultSound = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.crisp);
@@ -752,7 +764,10 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            Bitmap bitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
+            return bitmap;
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -784,6 +799,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 UserDatabases.notificationCount = this.c.getInt(0);
 
             }
+            this.c.close();
         }
         db.close();
 
@@ -804,6 +820,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 // there are no rows.
                 el = this.c.getInt(10);
             }
+            this.c.close();
         }
         chatdb.close();
         return el;
@@ -812,13 +829,12 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
     public int getTotalUnreadChatCount(Cursor c) {
         this.c = c;
         int el;
-        // The start value is the stored total, bumped to 1 when it is 0. Each row with column 1 >
-        // 0 then adds one. For example, stored 0 with two such rows gives 3, and stored 2 with
-        // three rows gives 5.
+        // The start value is 1 whatever the stored total. Each row with column 1 >
+        // 0 then adds one. For example, two such rows give 3.
         if ((mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0)) == 0) {
             el = (int) mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0) + 1;
         } else {
-            el = (int) mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0);
+            el = 1;
         }
         if (this.c != null) {
             while (this.c.moveToNext()) {
@@ -830,6 +846,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
             }
+            this.c.close();
         }
         chatdb.close();
 
@@ -847,6 +864,8 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
             connection.connect();
             InputStream input = connection.getInputStream();
             myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }
