@@ -62,6 +62,9 @@ public class AgendaFilterDialogNew extends DialogFragment implements View.OnClic
         applyBtn.setOnClickListener(this);
     }
 
+    public AgendaFilterDialogNew() {
+    }
+
     public AgendaFilterDialogNew(FilterAgendaClickListener filterAgendaClickListener_) {
         this.filterAgendaClickListener = filterAgendaClickListener_;
     }
@@ -69,6 +72,13 @@ public class AgendaFilterDialogNew extends DialogFragment implements View.OnClic
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = null;
+        if (filterAgendaClickListener == null) {
+            if (getParentFragment() instanceof FilterAgendaClickListener) {
+                filterAgendaClickListener = (FilterAgendaClickListener) getParentFragment();
+            } else if (getActivity() instanceof FilterAgendaClickListener) {
+                filterAgendaClickListener = (FilterAgendaClickListener) getActivity();
+            }
+        }
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = getActivity().getLayoutInflater().inflate(R.layout.fragment_agenda_filter_new, null);
         // initialiseViews must run first because the two calls after it use the fields it sets.
@@ -120,10 +130,14 @@ public class AgendaFilterDialogNew extends DialogFragment implements View.OnClic
             // Any checked filter sends "addFilter" and none sends "removeFilter"; the dialog
             // closes either way.
             if (count > 0) {
-                filterAgendaClickListener.onFilterCLickedListener("addFilter");
+                if (filterAgendaClickListener != null) {
+                    filterAgendaClickListener.onFilterCLickedListener("addFilter");
+                }
                 this.dismiss();
             } else {
-                filterAgendaClickListener.onFilterRemoveListener("removeFilter");
+                if (filterAgendaClickListener != null) {
+                    filterAgendaClickListener.onFilterRemoveListener("removeFilter");
+                }
                 this.dismiss();
             }
         }
