@@ -52,6 +52,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 
 public class Home extends Fragment implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, RealmChangeListener
@@ -265,8 +266,8 @@ public class Home extends Fragment implements View.OnClickListener, SwipeRefresh
         if (view == attendBtn)
         {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-            builder.build().launchUrl(view.getContext(), Uri.parse(feedbackUrl));
             builder.setToolbarColor(getResources().getColor(R.color.customAppColor));
+            builder.build().launchUrl(view.getContext(), Uri.parse(feedbackUrl));
         }
         else if (view == bookNowBtn)
         {
@@ -275,8 +276,8 @@ public class Home extends Fragment implements View.OnClickListener, SwipeRefresh
             if (!registrationUrl.equals(""))
             {
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.build().launchUrl(view.getContext(), Uri.parse(registrationUrl));
                 builder.setToolbarColor(getResources().getColor(R.color.customAppColor));
+                builder.build().launchUrl(view.getContext(), Uri.parse(registrationUrl));
 
             }
             else {
@@ -344,8 +345,8 @@ public class Home extends Fragment implements View.OnClickListener, SwipeRefresh
             if (!youtubeUrl.equals("")) {
 
                 CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-                builder.build().launchUrl(view.getContext(), Uri.parse(youtubeUrl));
                 builder.setToolbarColor(getResources().getColor(R.color.customAppColor));
+                builder.build().launchUrl(view.getContext(), Uri.parse(youtubeUrl));
 
             } else {
 
@@ -566,12 +567,14 @@ public class Home extends Fragment implements View.OnClickListener, SwipeRefresh
         if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE,"").equals(""))
         {
             titleBar.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE,"")));
-            int[] gradientColor=new int[]{Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE,"")),
-                    Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO,""))};
-            // With RIGHT_LEFT, colour one is drawn at the right edge and colour two at the left.
-            GradientDrawable gradientDrawable=new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT,gradientColor);
-            gradientDrawable.setCornerRadius(0f);
-            bannerLayoutBg.setBackgroundDrawable(gradientDrawable);
+            if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO,"").equals("")) {
+                int[] gradientColor=new int[]{Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE,"")),
+                        Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO,""))};
+                // With RIGHT_LEFT, colour one is drawn at the right edge and colour two at the left.
+                GradientDrawable gradientDrawable=new GradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT,gradientColor);
+                gradientDrawable.setCornerRadius(0f);
+                bannerLayoutBg.setBackgroundDrawable(gradientDrawable);
+            }
         }
 
         if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO,"").equals("")) {
@@ -601,7 +604,7 @@ public class Home extends Fragment implements View.OnClickListener, SwipeRefresh
                     // Reposts itself before any parsing, so the tick keeps running every 1000 ms
                     // even when the date fails to parse and the catch below swallows the error.
                     handler.postDelayed(this, 1000);
-                    SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
+                    SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT, Locale.ENGLISH);
                     // EVENT_DATE_TIME is eventStarts plus a space plus startTime, and it has to
                     // match DATE_FORMAT: day-month-year, then a 12-hour time with an AM/PM marker.
                     Date eventDate = dateFormat.parse(EVENT_DATE_TIME);
@@ -672,6 +675,20 @@ public class Home extends Fragment implements View.OnClickListener, SwipeRefresh
     public void onStop()
     {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        handler.removeCallbacks(runnable);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        timerUnlock.cancel();
+        super.onDestroy();
     }
 
     @Override
