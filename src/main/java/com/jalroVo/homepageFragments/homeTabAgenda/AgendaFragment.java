@@ -154,11 +154,19 @@ public class AgendaFragment extends Fragment implements View.OnClickListener, Ag
             if (favBoolean2.equals(false)) {
                 sortTv.setText("" + getString(R.string.show_all));
                 favBoolean2 = true;
-                getAgendaDetails(DATE_POSITION);
+                if (LOCATION_FILTER.equals("")) {
+                    getAgendaDetails(DATE_POSITION);
+                } else {
+                    setLocationFilter(DATE_POSITION, LOCATION_FILTER);
+                }
             } else {
                 sortTv.setText("" + getString(R.string.show_favourites));
                 favBoolean2 = false;
-                getAgendaDetails(DATE_POSITION);
+                if (LOCATION_FILTER.equals("")) {
+                    getAgendaDetails(DATE_POSITION);
+                } else {
+                    setLocationFilter(DATE_POSITION, LOCATION_FILTER);
+                }
             }
         } else if (v == myFavouriteBtn) {
             Intent myFavIntent = new Intent(v.getContext(), MyFavouriteActivity.class);
@@ -203,6 +211,7 @@ public class AgendaFragment extends Fragment implements View.OnClickListener, Ag
     public void onFilterCLickedListener(String filterId) {
         // Both "favAgenda" and "removeFilter" clear the location filter and return to the first
         // date.
+        DATE_POSITION = 0;
         if (filterId.equals("favAgenda")) {
             getAgendaDetails(0);
             LOCATION_FILTER = "";
@@ -303,9 +312,17 @@ public class AgendaFragment extends Fragment implements View.OnClickListener, Ag
         agendaList_temp.addAll(agendaList);
         agendaList.clear();
         for (int i = 0; i < size; i++) {
-            if (agendaDatabase.getData().get(id).getData().get(i).getLocation().equals(temp_filter)) {
+            if (agendaDatabase.getData().get(id).getData().get(i).getLocation().equals(temp_filter)
+                    && (!favBoolean2 || agendaDatabase.getData().get(id).getData().get(i).getIsFav().equals("1"))) {
                 agendaList.add(agendaDatabase.getData().get(id).getData().get(i));
             }
+        }
+        if (!favBoolean2 || agendaList.size() > 0) {
+            agendaListRv.setVisibility(View.VISIBLE);
+            noFavTv.setVisibility(View.GONE);
+        } else {
+            agendaListRv.setVisibility(View.GONE);
+            noFavTv.setVisibility(View.VISIBLE);
         }
         listAdapter.notifyDataSetChanged();
     }
