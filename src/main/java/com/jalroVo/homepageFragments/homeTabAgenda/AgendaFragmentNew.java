@@ -285,6 +285,7 @@ public class AgendaFragmentNew extends Fragment implements View.OnClickListener,
         // loaded.
         if (requestCode == 207 && resultCode == Activity.RESULT_OK) {
             getAgendaDetails(datePosition);
+            LOCATION_FILTER = "";
 
         }else if ( requestCode == 205  && resultCode == Activity.RESULT_OK){
             listAdapter.notifyDataSetChanged();
@@ -394,6 +395,7 @@ public class AgendaFragmentNew extends Fragment implements View.OnClickListener,
         // Applies the filter starting from the first date's sessions; the flag is set so that
         // later date clicks keep filtering.
         setLocationFilter(0,locationFilter);
+        datePosition = 0;
         LOCATION_FILTER = "filter";
     }
 
