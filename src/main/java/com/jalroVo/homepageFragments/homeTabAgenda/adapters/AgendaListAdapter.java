@@ -252,6 +252,8 @@ public class AgendaListAdapter extends RecyclerView.Adapter<AgendaListAdapter.Ag
                     }
                 });
 
+            } else {
+                holder.favBtn.setOnClickListener(null);
             }
 
 
