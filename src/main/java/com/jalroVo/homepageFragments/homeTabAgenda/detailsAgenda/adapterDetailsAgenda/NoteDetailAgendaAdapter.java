@@ -58,9 +58,11 @@ public class NoteDetailAgendaAdapter extends RecyclerView.Adapter<NoteDetailAgen
 
         AgendaNoteDatabase database = databases.get(position);
 
-        // An empty note text leaves the label untouched rather than writing an empty string.
+        // An empty note text clears the label so a recycled row shows no earlier note's text.
         if (!TextUtils.isEmpty(database.getData())){
             holder.noteName.setText(database.getData());
+        } else {
+            holder.noteName.setText("");
         }
 
         // Every value goes in as a String. Appending "" turns non-string ids into text and turns a
