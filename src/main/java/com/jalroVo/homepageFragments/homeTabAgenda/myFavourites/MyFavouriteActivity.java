@@ -73,6 +73,14 @@ public class MyFavouriteActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (myFavMainView == findViewById(R.id.my_favourites_main_view)) {
+            myFavMainView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         Intent intent = new Intent();
         setResult(-1, intent);
