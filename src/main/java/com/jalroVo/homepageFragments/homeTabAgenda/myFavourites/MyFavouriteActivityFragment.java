@@ -138,6 +138,7 @@ public class MyFavouriteActivityFragment extends Fragment implements MyFavourite
         categoryAdapter.notifyDataSetChanged();
 
         // No clear is needed here, because initialiseViews has just made an empty list.
+        if (filterResults.isEmpty()) return;
         if (filterResults.get(pos).getItems().size() > 0) {
             rvItem.setVisibility(View.VISIBLE);
             emptyListTv.setVisibility(View.GONE);
@@ -238,6 +239,9 @@ public class MyFavouriteActivityFragment extends Fragment implements MyFavourite
                         Snackbar.make(MyFavouriteActivity.myFavMainView, "Please check your internet connection!", Snackbar.LENGTH_SHORT).show();
                     }
 
+                } else {
+                    clearAllDialogFrag.dismiss();
+                    Snackbar.make(MyFavouriteActivity.myFavMainView, "Please check your internet connection!", Snackbar.LENGTH_SHORT).show();
                 }
             }
 
