@@ -48,9 +48,11 @@ public class MyFavouriteCategoryAdapter extends RecyclerView.Adapter<MyFavourite
     public void onBindViewHolder(@NonNull CategoryViewHolder holder, final int position) {
         FavouriteCategoryModel obj = categoryModel.get(position);
 
-        // An empty name keeps whatever text the recycled view already shows.
+        // An empty name clears whatever text the recycled view already shows.
         if (!obj.getName().equals("")) {
             holder.categoryName.setText(obj.getName()) ;
+        } else {
+            holder.categoryName.setText("");
         }
         // getSelected is compared as a Boolean, so null throws. A selected row is white and the
         // rest are light grey, with black text in both.
