@@ -123,6 +123,7 @@ public class ChatFragment extends Fragment implements View.OnClickListener, View
 				chatList.add(chatFriendsListDatas);
 				chatAdapter.notifyDataSetChanged();
 			}
+			this.c.close();
 		}
 
 // to show empty layout or list
