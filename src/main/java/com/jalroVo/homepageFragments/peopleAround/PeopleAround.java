@@ -79,7 +79,7 @@ public class PeopleAround extends Fragment implements SwipeRefreshLayout.OnRefre
     int pastVisibleItems;
     /**
      * Guards load-more so only one page request is in flight at a time. Scrolling clears it when a
-     * request starts, and only a response with status "1" sets it again.
+     * request starts, and a successful response sets it again.
      */
     boolean LOADED_PREVIOUSDATA;
     /**
@@ -88,6 +88,7 @@ public class PeopleAround extends Fragment implements SwipeRefreshLayout.OnRefre
      */
     int pageNumber;
     int MAX_PAGE_NUMBER;
+    private Call<GetPeopleAround> currentCall;
     private TextWatcher textWatcher;
     private String profileViewValue="";
     private Button refreshBtn;
@@ -231,10 +232,12 @@ public class PeopleAround extends Fragment implements SwipeRefreshLayout.OnRefre
         Call<GetPeopleAround> call = apiService.getPeopleAround("YOUR_API_KEY",
                 prefManager.getString(PrefConstants.USERID,""), ""+page,
                 "31726", category, search);
+        currentCall = call;
 
         call.enqueue(new Callback<GetPeopleAround>() {
             @Override
             public void onResponse(Call<GetPeopleAround> call, Response<GetPeopleAround> response) {
+                if (call != currentCall) return;
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equals("1")) {
                         profileViewValue = ""+response.body().getProfileView();
@@ -260,6 +263,7 @@ public class PeopleAround extends Fragment implements SwipeRefreshLayout.OnRefre
                         // Each item is copied field by field. Only these six fields reach the
                         // list, and any other field in the response is dropped.
                         if (TOTAL_ONLINE_USER_COUNT > 0) {
+                            loading.setVisibility(View.GONE);
                             rv_peopleAround.setVisibility(View.VISIBLE);
                             for (int i = 0; i < response.body().getData().size(); i++) {
                                 PeopleAroundData temp_data = response.body().getData().get(i);
@@ -293,6 +297,11 @@ public class PeopleAround extends Fragment implements SwipeRefreshLayout.OnRefre
                         // The page advances only after a successful status "1" response. A failed
                         // request retries the same page next time.
                         pageNumber++;
+                        swipeRefreshLayout.setRefreshing(false);
+                    } else {
+                        loading.setVisibility(View.GONE);
+                        loadMore.setVisibility(View.GONE);
+                        LOADED_PREVIOUSDATA = true;
                         swipeRefreshLayout.setRefreshing(false);
                     }
                 } else if (swipeRefreshLayout.isRefreshing()) {
