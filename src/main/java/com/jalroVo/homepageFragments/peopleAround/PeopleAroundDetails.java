@@ -139,6 +139,8 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
             bundle.getInt("position");
             String id2 = bundle.getString("id");
             String passId2 = bundle.getString("pass_id");
+            id = id2;
+            passId = passId2;
 
             // The fetch is asynchronous, so the list below is rebuilt before the new profile
             // arrives.
@@ -150,7 +152,7 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
             adapter.notifyDataSetChanged();
         } else if (v == refreshBtn) {
             // Without a connection the tap does nothing, and the refresh layout stays up. A retry
-            // reloads the id and pass id from the intent.
+            // reloads the id and pass id of the person last picked.
             if (isConnected()) {
                 peopleAroundSingleAPI(id, passId);
             }
@@ -430,12 +432,14 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
 
     /**
      * Only "0" and "1" are handled. Any other value leaves the buttons as they were. The "0"
-     * branches need PRIMARY_COLOR_TWO to hold a colour that Color.parseColor accepts.
+     * branches apply PRIMARY_COLOR_TWO only when a colour is stored.
      */
     private void setConnectPushButtons() {
 
         if (sPushStatus.equals("0")) {
-            businessCardBtn.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")));
+            if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "").equals("")) {
+                businessCardBtn.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")));
+            }
             sendCardTv.setText("Send Business Card");
             businessCardBtn.setEnabled(true);
             businessCardBtn.setClickable(true);
@@ -456,7 +460,9 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
             reqBusinessCardBtn.setEnabled(false);
             reqBusinessCardBtn.setClickable(false);
         } else if (sCardRequest.equals("0")) {
-            reqBusinessCardBtn.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")));
+            if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "").equals("")) {
+                reqBusinessCardBtn.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")));
+            }
             requestCardTv.setText("Request Business Card");
             reqBusinessCardBtn.setEnabled(true);
             reqBusinessCardBtn.setClickable(true);
