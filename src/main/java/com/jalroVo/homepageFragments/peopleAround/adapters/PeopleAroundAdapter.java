@@ -121,6 +121,9 @@ public class PeopleAroundAdapter extends RecyclerView.Adapter<PeopleAroundAdapte
             holder.topLayout.setOnClickListener(clickListener);
         } else {
             holder.arrowIv.setVisibility(View.GONE);
+            holder.topLayout.setTag(null);
+            holder.topLayout.setOnClickListener(null);
+            holder.topLayout.setClickable(false);
         }
     }
 
