@@ -47,9 +47,11 @@ public class PeopleCategoryAdapter extends RecyclerView.Adapter<PeopleCategoryAd
     public void onBindViewHolder(MyViewHolder holder, int position) {
         CategoryList data = list.get(position);
 
-        // An empty label leaves the title text as it was.
+        // An empty label clears the title text.
         if (!data.getLabel().equals("")) {
             holder.categoryTitle.setText(data.getLabel());
+        } else {
+            holder.categoryTitle.setText("");
         }
         if (!prefManager.getString(PrefConstants.ATTENDEE_CATEGORY, "").equals("")) {
             if (data.getValue().equals("" + prefManager.getString(PrefConstants.ATTENDEE_CATEGORY, ""))) {
@@ -66,6 +68,9 @@ public class PeopleCategoryAdapter extends RecyclerView.Adapter<PeopleCategoryAd
             if (position == 0) {
                 holder.categoryCardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "")));
                 holder.categoryTitle.setTextColor(Color.parseColor("#FFFFFF"));
+            } else {
+                holder.categoryCardView.setBackgroundColor(Color.parseColor("#BBBBBB"));
+                holder.categoryTitle.setTextColor(Color.parseColor("#000000"));
             }
         }
 
