@@ -100,9 +100,11 @@ public class PeopleDetailsAdapter extends RecyclerView.Adapter<PeopleDetailsAdap
         }
 
         String name = "" + peopleData.getName();
-        // An empty name leaves the previous text on a recycled holder.
+        // An empty name clears the previous text on a recycled holder.
         if (!TextUtils.isEmpty(name)) {
             holder.rvProfileName.setText(name.trim());
+        } else {
+            holder.rvProfileName.setText("");
         }
         holder.mainLayout.setId(holder.mainLayout.getId());
         // The listener reads "position", "id" and "pass_id" from this tag. Null ids are stored as
