@@ -102,21 +102,18 @@ public class AbstractActivity extends AppCompatActivity implements View.OnClickL
         call.enqueue(new Callback<AbstractModel>() {
             @Override
             public void onResponse(Call<AbstractModel> call, Response<AbstractModel> response) {
-                if (response.isSuccessful()) {
-                    if (response.body() != null) {
-                        if (response.body().getStatus().equals("1")) {
-                            loadingView.setVisibility(View.GONE);
-                            recyclerView.setVisibility(View.VISIBLE);
-                            onInternetView.setVisibility(View.GONE);
-                            // New items are appended to whatever the shared list already holds.
-                            abstractData.addAll(response.body().getData());
-                            adapter.notifyDataSetChanged();
-                        } else {
-                            loadingView.setVisibility(View.GONE);
-                            recyclerView.setVisibility(View.GONE);
-                            onInternetView.setVisibility(View.VISIBLE);
-                        }
-                    }
+                if (response.isSuccessful() && response.body() != null
+                        && response.body().getStatus().equals("1")) {
+                    loadingView.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    onInternetView.setVisibility(View.GONE);
+                    // New items are appended to whatever the shared list already holds.
+                    abstractData.addAll(response.body().getData());
+                    adapter.notifyDataSetChanged();
+                } else {
+                    loadingView.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.GONE);
+                    onInternetView.setVisibility(View.VISIBLE);
                 }
             }
 
