@@ -103,6 +103,12 @@ public class ProfileDialogFrag extends DialogFragment implements View.OnClickLis
             @Override
             public void onResponse(Call<UserId> call, Response<UserId> response) {
 
+                // Start from the error panel; a usable response replaces it below.
+                loadingView.setVisibility(View.GONE);
+                loadedView.setVisibility(View.GONE);
+                errorLayout.setVisibility(View.VISIBLE);
+                errorTv.setText("Please check your internet connection!");
+
                 if (response.isSuccessful()) {
 
                     if (response.body() != null) {
