@@ -101,7 +101,9 @@ public class Venue extends AppCompatActivity implements View.OnClickListener, On
             venueTitle.setText(locTitle);
 
             // Requested only after geoLat and geoLong are set, since onMapReady parses them.
-            venueMap.getMapAsync(this);
+            if (geoLat != null && geoLong != null && !geoLat.equals("null") && !geoLong.equals("null")) {
+                venueMap.getMapAsync(this);
+            }
 
         }
     }
@@ -120,8 +122,8 @@ public class Venue extends AppCompatActivity implements View.OnClickListener, On
         LatLng place = new LatLng(Double.parseDouble(geoLat), Double.parseDouble(geoLong));
         this.googleMap.addMarker(new MarkerOptions()
                 .position(place)
-                .title("BANGALORE PALACE")
-                .snippet("Vasanth Nagar, Bengaluru, Karnataka"));
+                .title(locTitle)
+                .snippet(Html.fromHtml(locAddress).toString()));
         this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         this.googleMap.getUiSettings().setMapToolbarEnabled(true);
         CameraPosition cameraPosition = new CameraPosition.Builder().target(place).zoom(18.0f).build();
