@@ -85,6 +85,9 @@ public class VenueMapActivity extends AppCompatActivity implements OnMapReadyCal
     public void onMapReady(GoogleMap googleMap) {
 
         this.googleMap = googleMap;
+        if (geoLat == null || geoLong == null) {
+            return;
+        }
         LatLng place = new LatLng(Double.parseDouble(geoLat), Double.parseDouble(geoLong));
 
         googleMap.addMarker(new MarkerOptions().position(place)
@@ -111,7 +114,9 @@ public class VenueMapActivity extends AppCompatActivity implements OnMapReadyCal
                 }
             }
 
-            venueMapAddress.setText(Html.fromHtml(locAddress));
+            if (locAddress != null) {
+                venueMapAddress.setText(Html.fromHtml(locAddress));
+            }
             venueMapTitle.setText(locTitle);
 
         }
