@@ -88,12 +88,17 @@ public class CardCollection extends AppCompatActivity implements View.OnClickLis
         {
 
             cc = tempList.get(i);
-            if(cc.getCompany().toLowerCase().trim().contains(query) || cc.getFirstName().toLowerCase().trim().contains(query) || cc.getDesignation().toLowerCase().trim().contains(query))
+            if(nonNull(cc.getCompany()).toLowerCase().trim().contains(query) || nonNull(cc.getFirstName()).toLowerCase().trim().contains(query) || nonNull(cc.getDesignation()).toLowerCase().trim().contains(query))
             {
                 al.add(cc);
             }
         }
         ma.notifyDataSetChanged();
+    }
+
+    private static String nonNull(String s)
+    {
+        return s == null ? "" : s;
     }
     /**
      * Opens the contacts app's insert screen prefilled with these values. Nothing is saved until
@@ -329,10 +334,10 @@ public class CardCollection extends AppCompatActivity implements View.OnClickLis
             CardCollectionData obj = al.get(position);
             final String name =obj.getFirstName()+" "+obj.getLastName();
             final String cardId=""+obj.getCardId();
-            final String desig=""+obj.getDesignation();
-            final String company=""+obj.getCompany();
-            final String mob=""+obj.getPhone();
-            final String email=""+obj.getEmail();
+            final String desig=nonNull(obj.getDesignation());
+            final String company=nonNull(obj.getCompany());
+            final String mob=nonNull(obj.getPhone());
+            final String email=nonNull(obj.getEmail());
             final String photo=""+obj.getPhoto();
 
             if(!name.equals(""))
