@@ -147,6 +147,9 @@ public class CardPreviewDialog extends DialogFragment implements View.OnClickLis
             {
                 // Outcomes are told apart by the exact text of getData(). Only these two strings
                 // close the preview, and only "Already Sent" shows a toast.
+                progressDialog.dismiss();
+                if (response.body() == null)
+                    return;
                 if (response.body().getData().equals("Sent Sucessfully"))
                 {
                     progressDialog.dismiss();
