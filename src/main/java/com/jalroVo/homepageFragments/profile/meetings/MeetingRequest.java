@@ -200,6 +200,10 @@ public class MeetingRequest extends Fragment implements View.OnClickListener {
                     if (response.body().getStatus().equals("1")) {
                         progressDialog.dismiss();
 
+                        if (!isAdded()) {
+                            return;
+                        }
+
                         // Tells the host activity first (MeetingsActivity reloads its schedules
                         // tab), then reloads this list.
                         meetingInterface.meetingChangeListener();
