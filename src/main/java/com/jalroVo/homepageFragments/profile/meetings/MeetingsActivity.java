@@ -109,6 +109,7 @@ public class MeetingsActivity extends AppCompatActivity implements MeetingReques
                 UserDatabases.meetingCounter=c.getInt(3);
                 UserDatabases.notificationCounter=c.getInt(4);
             }
+            c.close();
         }
         cb.close();
     }
