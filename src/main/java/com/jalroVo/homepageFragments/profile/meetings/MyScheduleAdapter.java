@@ -20,8 +20,11 @@ import com.jalroVo.R;
 import com.jalroVo.utility.RoundImageClass.CircularImageView;
 import com.squareup.picasso.Picasso;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Adapter for meeting rows. Taps on a row's delete button and photo go to the MySchedules fragment
@@ -210,11 +213,22 @@ public class MyScheduleAdapter extends RecyclerView.Adapter<MyScheduleAdapter.My
         calIntent.setType("vnd.android.cursor.item/event");
 
         Calendar beginTime = Calendar.getInstance();
+        // The date is "dd-MM-yyyy hh:mm a" (SetMeetingNew) or "yyyy-MM-dd HH:mm:ss" (SetMeeting).
+        for (String pattern : new String[]{"dd-MM-yyyy", "yyyy-MM-dd"}) {
+            SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+            format.setLenient(false);
+            try {
+                beginTime.setTime(format.parse(isoDateString));
+                break;
+            } catch (ParseException e) {
+                // the next pattern; the current time is kept when none fits
+            }
+        }
         long startTime = beginTime.getTimeInMillis();
         long endTime = beginTime.getTimeInMillis();
 
 //creating new calendar popup
-        calIntent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, isoDateString);
+        calIntent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTime);
         calIntent.putExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, true);
         calIntent.putExtra(CalendarContract.Events.TITLE, title);
         calIntent.putExtra(CalendarContract.Events.DESCRIPTION, description);
