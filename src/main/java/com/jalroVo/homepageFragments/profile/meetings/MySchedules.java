@@ -190,17 +190,20 @@ public class MySchedules extends Fragment implements View.OnClickListener {
 
                             progressDialog.dismiss();
 
-                            getAllMeetingsAPI();
+                            if (isAdded())
+                                getAllMeetingsAPI();
                         } else {
                             progressDialog.dismiss();
-                            Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
+                            if (isAdded())
+                                Toast.makeText(getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GetMessageDelete> call, Throwable t) {
                         progressDialog.dismiss();
-                        Toast.makeText(getContext(), "Please check your internet connection!", Toast.LENGTH_SHORT).show();
+                        if (isAdded())
+                            Toast.makeText(getContext(), "Please check your internet connection!", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
