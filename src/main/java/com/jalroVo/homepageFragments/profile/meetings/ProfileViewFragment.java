@@ -115,6 +115,9 @@ public class ProfileViewFragment extends DialogFragment implements View.OnClickL
                 .enqueue(new Callback<UserId>() {
                     @Override
                     public void onResponse(Call<UserId> call, Response<UserId> response) {
+                        if (response.body() == null) {
+                            return;
+                        }
                         UserData usData=response.body().getData();
                         sName=usData.getDisplayname();
                         sDesignation=usData.getBusinessDesignation();
@@ -125,7 +128,7 @@ public class ProfileViewFragment extends DialogFragment implements View.OnClickL
                         sBusinessTags= usData.getBusinessTags();
 
                         sNameText.setText(usData.getDisplayname());
-                        sDesignationText.setText(usData.getBio());
+                        sDesignationText.setText(usData.getBusinessDesignation());
                         sCompanyText.setText(usData.getBusinessCompany());
 
                         // Both helpers read the fields stored just above, so these assignments
@@ -151,8 +154,8 @@ public class ProfileViewFragment extends DialogFragment implements View.OnClickL
     public void setBusinessTagLists(){
         // Tags arrive as one comma-separated string, e.g. "a,b,c" gives three tags. Each tag goes
         // into its own slot, and the slots past the count are hidden. With more than five tags,
-        // none of the branches run.
-        businessTagList = Arrays.asList(sBusinessTags.split(","));
+        // the first five are shown.
+        businessTagList = sBusinessTags.isEmpty() ? new ArrayList<String>() : Arrays.asList(sBusinessTags.split(","));
 
         if(businessTagList.size()==0){
             bFullTag.setVisibility(View.GONE);
@@ -187,13 +190,13 @@ public class ProfileViewFragment extends DialogFragment implements View.OnClickL
 
         }
 
-        else if (businessTagList.size()==5){
+        else if (businessTagList.size()>=5){
             tagtext1.setText(businessTagList.get(0));
             tagtext2.setText(businessTagList.get(1));
             tagtext3.setText(businessTagList.get(2));
             tagtext4.setText(businessTagList.get(3));
             tagtext5.setText(businessTagList.get(4));
-            // Only the five-tag case shows the whole tag block explicitly. The other cases rely on
+            // Only the five-or-more-tag case shows the whole tag block explicitly. The other cases rely on
             // its layout visibility.
             bFullTag.setVisibility(View.VISIBLE);
 
@@ -207,7 +210,7 @@ public class ProfileViewFragment extends DialogFragment implements View.OnClickL
 
     public void setProfilePhoto(){
         // The literal text "null" is also treated as no photo.
-        if(!sPhotoURL.equals("") && !sPhotoURL.equals(null) && !sPhotoURL.equals("null")){
+        if(sPhotoURL != null && !sPhotoURL.equals("") && !sPhotoURL.equals("null")){
             Picasso.get().load(sPhotoURL)
                     .resize(250,250)
                     .placeholder(R.drawable.user_profile)
@@ -218,7 +221,7 @@ public class ProfileViewFragment extends DialogFragment implements View.OnClickL
 
         // When a fbid is present, this load into the same view replaces the photo request above,
         // so the Graph picture wins.
-        if(!sFbId.equals("") && !sFbId.equals(null)){
+        if(sFbId != null && !sFbId.equals("")){
             String url = "https://graph.facebook.com/"+sFbId+"/picture?type=large";
             Picasso.get().load(url)
                     .resize(250,250)
