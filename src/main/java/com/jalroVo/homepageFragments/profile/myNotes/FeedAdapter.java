@@ -54,9 +54,10 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
     private PopupWindow pw;
     Typeface roboto_light;
     /**
-     * A single player is created per adapter and shared by all rows for the like click sound.
+     * A single player is held while the adapter is attached and shared by all rows for the like
+     * click sound.
      */
-    Context context; final MediaPlayer mp;
+    Context context; MediaPlayer mp;
     ArrayList<GetFeedData> feedList;
     View.OnClickListener onClickListener;
     PrefManager prefManager;
@@ -301,6 +302,23 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
     @Override
     public void onViewDetachedFromWindow(@NonNull MyViewHolder holder) {
         holder.clearAnimation();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (mp == null) {
+            mp = MediaPlayer.create(context, R.raw.like_btn_click);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
     }
 
 
