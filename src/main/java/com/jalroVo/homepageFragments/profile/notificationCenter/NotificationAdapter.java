@@ -94,6 +94,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // type must be a decimal integer string, because parseInt throws otherwise. Only 4, 5 and
         // 23 get a click handler: 4 opens the sender's profile, 5 opens the card collection, and
         // 23 previews the sender's card.
+        holder.notificationClick.setOnClickListener(null);
         switch (Integer.parseInt(obj.getType())) {
             case 4:
                 holder.notificationClick.setOnClickListener(new View.OnClickListener() {
