@@ -138,6 +138,17 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
     }
 
     @Override
+    public void onDestroyView() {
+        if (mp != null) {
+            mp.release();
+            mp = null;
+        }
+        // FeedAdapter releases its own player when it leaves the list.
+        feed_rv.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_timeline, container, false);
 
@@ -199,6 +210,7 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
                         feedAdapter.notifyDataSetChanged();
                         newPost.setVisibility(View.VISIBLE);
                         feedLoading.setVisibility(View.GONE);
+                        feedEmpty.setVisibility(View.GONE);
                         feedLoaded.setVisibility(View.VISIBLE);
                         loadMore.setVisibility(View.GONE);
                         if (swipeRefreshLayout.isRefreshing()) {
@@ -211,8 +223,15 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
                         }
                         newPost.setVisibility(View.VISIBLE);
                         feedLoading.setVisibility(View.GONE);
-                        feedLoaded.setVisibility(View.GONE);
-                        feedEmpty.setVisibility(View.VISIBLE);
+                        loadMore.setVisibility(View.GONE);
+                        if (feedArrayList.isEmpty()) {
+                            feedLoaded.setVisibility(View.GONE);
+                            feedEmpty.setVisibility(View.VISIBLE);
+                        } else {
+                            feedLoaded.setVisibility(View.VISIBLE);
+                            PAGE_NUMBER--;
+                            LOADED_PREVIOUS_DATA = true;
+                        }
                     }
                 } else {
                     if (swipeRefreshLayout.isRefreshing()) {
@@ -268,8 +287,9 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
             showUserDetails(b.getString("friendId"));
         } else if (view == refreshBtn) {
             if (isConnected()) {
-                // Resets to page 1 but does not clear feedArrayList before fetching.
+                // Resets to page 1 and clears feedArrayList before fetching.
                 PAGE_NUMBER = 1;
+                feedArrayList.clear();
                 getFeeds(prefManager.getString(PrefConstants.USERID, ""), "31726", PAGE_NUMBER);
 
             }
@@ -372,16 +392,22 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
                                 getFeeds(prefManager.getString(PrefConstants.USERID, ""), "31726", PAGE_NUMBER);
                                 swipeRefreshLayout.setEnabled(true);
                                 // The sound plays only after the server confirms the post.
-                                mp.start();
+                                if (mp != null) {
+                                    mp.start();
+                                }
                             } else {
                                 swipeRefreshLayout.setEnabled(true);
 
+                                newPost.setVisibility(View.VISIBLE);
+                                feedLoading.setVisibility(View.GONE);
                                 postLoader.setVisibility(View.GONE);
                                 Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             swipeRefreshLayout.setEnabled(true);
 
+                            newPost.setVisibility(View.VISIBLE);
+                            feedLoading.setVisibility(View.GONE);
                             postLoader.setVisibility(View.GONE);
                             Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
@@ -390,8 +416,8 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
                     @Override
                     public void onFailure(Call<AddFeedData> call, Throwable t) {
                         swipeRefreshLayout.setEnabled(true);
-                        // Only on network failure is the loading view hidden here. On server
-                        // errors postLoader is hidden but feedLoading is left as it is.
+                        // On network failure, as on server errors, the loading view is hidden
+                        // and the post button shown again.
                         newPost.setVisibility(View.VISIBLE);
                         postLoader.setVisibility(View.GONE);
                         feedLoading.setVisibility(View.GONE);
@@ -437,8 +463,8 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
                                 // PAGE_NUMBER. Only a successful feed response sets it back to
                                 // true.
                                 LOADED_PREVIOUS_DATA = false;
-                                loadMore.setVisibility(View.VISIBLE);
                                 getFeeds(prefManager.getString(PrefConstants.USERID, ""), "31726", PAGE_NUMBER);
+                                loadMore.setVisibility(View.VISIBLE);
 
                             }
 
@@ -576,7 +602,7 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
      */
     private boolean requestPermission(@NonNull String permission) {
         if (ContextCompat.checkSelfPermission(getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, REQUEST_CODE_ASK_PERMISSIONS);
+            requestPermissions(new String[]{permission}, REQUEST_CODE_ASK_PERMISSIONS);
             return false;
         }
         return true;
