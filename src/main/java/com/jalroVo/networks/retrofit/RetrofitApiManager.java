@@ -18,14 +18,14 @@ public class RetrofitApiManager {
     private static Retrofit retrofit;
 
     /**
-     * Shared by all Retrofit builds here. BODY logging writes full request and response bodies.
+     * Shared by all Retrofit builds here. HTTP logging is off, so no request or response bodies are logged.
      * Read, connect and write may each wait 80 seconds.
      */
     public static OkHttpClient okHttpClient = new OkHttpClient.Builder()
             .readTimeout(80, TimeUnit.SECONDS)
             .connectTimeout(80, TimeUnit.SECONDS)
             .writeTimeout(80, TimeUnit.SECONDS)
-            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+            .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
             .addNetworkInterceptor(new StethoInterceptor())
             .build();
 
