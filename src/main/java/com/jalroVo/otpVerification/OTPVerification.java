@@ -91,8 +91,8 @@ public class OTPVerification extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if (v == verify_btn) {
-            // This checks the raw text, while doLogin() sends the trimmed text.
-            if (!otp_textBox.getText().toString().equals("")) {
+            // This checks the trimmed text, the same text that doLogin() sends.
+            if (!otp_textBox.getText().toString().trim().equals("")) {
                 doLogin();
             } else {
                 Snackbar.make(mainLayout, "Please enter the OTP", Snackbar.LENGTH_LONG).show();
@@ -192,6 +192,14 @@ public class OTPVerification extends AppCompatActivity implements View.OnClickLi
      */
     private void saveMyFcm(String userId) {
         String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        if (FCMToken == null) {
+            // Without a token (no Play services) the device is still saved, as before.
+            FirebaseInstanceId.getInstance().getInstanceId()
+                    .addOnCompleteListener(task -> saveFcmApi(
+                            task.isSuccessful() ? task.getResult().getToken() : null,
+                            "com.jalroVo_" + android_id));
+            return;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -269,6 +277,10 @@ public class OTPVerification extends AppCompatActivity implements View.OnClickLi
                         // A status other than "1" shows the same message as a transport failure.
                         Snackbar.make(mainLayout, getResources().getString(R.string.no_internet), Snackbar.LENGTH_SHORT).show();
                     }
+                } else {
+                    resendBtn.setVisibility(View.VISIBLE);
+                    loadingOtp.setVisibility(View.GONE);
+                    Snackbar.make(mainLayout, getResources().getString(R.string.no_internet), Snackbar.LENGTH_SHORT).show();
                 }
             }
 
