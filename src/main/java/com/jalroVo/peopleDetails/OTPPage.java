@@ -29,6 +29,7 @@ public class OTPPage extends AppCompatActivity implements View.OnClickListener {
     Button done,resend;
     IntentFilter inf =  new IntentFilter();
     String mobile;
+    CountDownTimer timer;
 
 
     public void initialise() {
@@ -61,6 +62,14 @@ public class OTPPage extends AppCompatActivity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
         if (v == done) {
@@ -87,6 +96,10 @@ public class OTPPage extends AppCompatActivity implements View.OnClickListener {
                         // Status "1" means accepted and closes the screen. "0" shows a wrong-OTP
                         // toast and keeps the screen open for another try. Any other status shows
                         // nothing.
+                        if (response.body() == null) {
+                            Toast.makeText(OTPPage.this, "Error", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().getStatus().equals("1")) {
                             Toast.makeText(OTPPage.this, "OTP is correct", Toast.LENGTH_SHORT).show();
                             finish();
@@ -116,6 +129,10 @@ public class OTPPage extends AppCompatActivity implements View.OnClickListener {
                     public void onResponse(Call<UpdateMobilePojo> call, Response<UpdateMobilePojo> response) {
                         // Here status "1" means a new OTP was sent, and "0" means the number is
                         // already registered.
+                        if (response.body() == null) {
+                            Toast.makeText(OTPPage.this, "Error", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         if (response.body().getStatus().equals("1")) {
                             Toast.makeText(OTPPage.this, "OTP Send", Toast.LENGTH_SHORT).show();
 
@@ -139,7 +156,7 @@ public class OTPPage extends AppCompatActivity implements View.OnClickListener {
 public void resendOtp () {
     // 30000 ms in total with a tick every 1000 ms. Integer division drops the remainder, so 29400
     // ms left shows "29 sec".
-    new CountDownTimer(30000, 1000) {
+    timer = new CountDownTimer(30000, 1000) {
 
         public void onTick(long millisUntilFinished) {
             resend.setText("Resend OTP in " + millisUntilFinished / 1000 + " sec.");
@@ -154,6 +171,7 @@ public void resendOtp () {
             resend.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    resend.setOnClickListener(null);
                     requestOtp(mobile);
                     resend.setBackgroundColor(0xffb7b7b7);
                     resend.setTextColor(0xff5b5b5b);
