@@ -291,9 +291,14 @@ private void updateHobbiesSkills(String skills, String interst){
                 @Override
                 public void onResponse(Call<UpdateUserEntity> call, Response<UpdateUserEntity> response) {
                     progressDialog.dismiss();
-                    // Any HTTP response reaches here, including error codes, and the body is not
-                    // read. It stores the TSkills and TInterest strings set in the save handler,
-                    // which match what was sent.
+                    // Any HTTP response reaches here, including error codes, which leave the screen
+                    // open like a failure. The body is not read. A successful response stores the
+                    // TSkills and TInterest strings set in the save handler, which match what was
+                    // sent.
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(SkillsHobbies.this, "Something went wrong, Please try again later", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     mprefManager.setString(PrefConstants.SKILLS,TSkills);
                     mprefManager.setString(PrefConstants.INTERESTS,TInterest);
                     Toast.makeText(SkillsHobbies.this, "Profile Updated", Toast.LENGTH_SHORT).show();
