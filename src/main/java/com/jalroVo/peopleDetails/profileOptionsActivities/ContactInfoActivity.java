@@ -74,6 +74,7 @@ public class ContactInfoActivity extends AppCompatActivity implements View.OnCli
             newDate = spf.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return date;
         }
         spf = new SimpleDateFormat("MM/dd/yyyy");
         date = spf.format(newDate);
@@ -149,7 +150,7 @@ public class ContactInfoActivity extends AppCompatActivity implements View.OnCli
         }
         // An empty stored value and "01/01/1970" both count as no date of birth, so the
         // placeholder label is shown instead.
-        if (userDob.equals(null) || userDob.equals("") || userDob.equals("01/01/1970")) {
+        if (userDob.equals(null) || userDob.equals("") || userDob.equals("null") || userDob.equals("01/01/1970")) {
             dob_button.setText(" Date of Birth");
         } else {
             dob_button.setText(convertDate(userDob));
