@@ -157,8 +157,8 @@ public class PollNotificationActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Shows the loading view first. A failure shows the refresh layout. A response that is
-     * unsuccessful or has a status other than "1" changes no layout, so the loading view stays.
+     * Shows the loading view first. A failure, or a response that is unsuccessful or has a
+     * status other than "1", shows the refresh layout.
      */
     private void getAllPolls() {
         loadingLayout.setVisibility(View.VISIBLE);
@@ -225,11 +225,14 @@ public class PollNotificationActivity extends AppCompatActivity implements View.
                             PollDatas pollDatas = new PollDatas(pollID, pollQuestion, pollVoters, pollActive,pollExpiry,
                                     pollAnswerDataList,myAnswerStatus,myAnswerId, myAnswer, pollStatus,timeStatus);
                             pollList.add(pollDatas);
-
-                            pollsQuestionAdapter.notifyDataSetChanged();
                         }
+                        pollsQuestionAdapter.notifyDataSetChanged();
+                        return;
                     }
                 }
+                loadingLayout.setVisibility(View.GONE);
+                loadedLayout.setVisibility(View.GONE);
+                refreshLayout.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -244,7 +247,7 @@ public class PollNotificationActivity extends AppCompatActivity implements View.
     private void doVote(String poll_id, String answer_id,String msg) {
         // The dialog is non-cancelable while the vote is in flight and is dismissed on every
         // outcome. A successful vote reloads the polls so counts and the user's answer update. A
-        // network failure shows no message.
+        // network failure shows a message.
         progressDialog.show();
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false);
@@ -274,6 +277,7 @@ public class PollNotificationActivity extends AppCompatActivity implements View.
             @Override
             public void onFailure(Call<Vote> call, Throwable t) {
                 progressDialog.dismiss();
+                Toast.makeText(PollNotificationActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
             }
         });
     }
