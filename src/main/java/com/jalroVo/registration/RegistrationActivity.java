@@ -142,6 +142,13 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         getRegistrationList();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (registrationMainView == findViewById(R.id.registration_activity_main_view))
+            registrationMainView = null;
+        super.onDestroy();
+    }
+
     /**
      * Shows the loading view and requests categories. Outcomes: status "1" shows the list, another
      * status shows the no-ticket view, and a network failure shows the retry layout.
@@ -155,8 +162,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
         call.enqueue(new Callback<RegistrationModel>() {
             @Override
             public void onResponse(Call<RegistrationModel> call, Response<RegistrationModel> response) {
-                // If the HTTP call fails or the body is null, no branch runs and the loading
-                // layout stays as it is.
+                // If the HTTP call fails or the body is null, the retry layout is shown.
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equals("1")) {
                         loadingLayout.setVisibility(View.GONE);
@@ -178,6 +184,13 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                         errorLayout.setVisibility(View.GONE);
                         registrationOverView.setVisibility(View.VISIBLE);
                     }
+                }
+                else {
+                    loadingLayout.setVisibility(View.GONE);
+                    loadedLayout.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    errorLayout.setVisibility(View.VISIBLE);
+                    registrationOverView.setVisibility(View.GONE);
                 }
             }
 
