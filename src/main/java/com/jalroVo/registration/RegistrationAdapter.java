@@ -44,10 +44,12 @@ public class RegistrationAdapter extends RecyclerView.Adapter<RegistrationAdapte
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         final RegistrationData item = data.get(position);
-        // An empty title leaves the text view untouched. A recycled holder then keeps the title it
+        // An empty title clears the text view, so a recycled holder does not keep the title it
         // showed before.
         if (!item.getTitle().equals(""))
             holder.registrationTv.setText("" + item.getTitle());
+        else
+            holder.registrationTv.setText("");
         // The button colour is read from preferences on every bind. An empty value keeps the
         // layout's own background.
         if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "").equals(""))
