@@ -236,6 +236,7 @@ public class SecondSignUp extends AppCompatActivity implements View.OnClickListe
         retrofitApiServices.doLoginAttendee("YOUR_API_KEY", "31726", countryCode, mobile).enqueue(new Callback<GetSignUp>() {
             @Override
             public void onResponse(Call<GetSignUp> call, Response<GetSignUp> response) {
+                progressDialog.dismiss();
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equals("1")) {
                         progressDialog.dismiss();
