@@ -120,6 +120,14 @@ public class SignUp extends AppCompatActivity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mainLayout != null && mainLayout.getContext() == this) {
+            mainLayout = null;
+        }
+    }
+
+    @Override
     public void onClick(View view) {
         if (view == why_btn) {
             showDialog();
@@ -265,6 +273,9 @@ public class SignUp extends AppCompatActivity implements View.OnClickListener {
                     // Status "0" shows the server's message; prefixing "" turns a null message
                     // into text.
                     Snackbar.make(mainLayout, "" + response.body().getMessage(), Snackbar.LENGTH_LONG).show();
+                } else {
+                    progressDialog.dismiss();
+                    Snackbar.make(mainLayout, R.string.went_wrong, Snackbar.LENGTH_LONG).show();
                 }
             }
 
