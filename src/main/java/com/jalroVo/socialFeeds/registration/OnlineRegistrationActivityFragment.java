@@ -104,6 +104,10 @@ public class OnlineRegistrationActivityFragment extends Fragment implements View
                         noInternetview.setVisibility(View.VISIBLE);
                         contentView.setVisibility(View.GONE);
                     }
+                } else {
+                    loadingView.setVisibility(View.GONE);
+                    noInternetview.setVisibility(View.VISIBLE);
+                    contentView.setVisibility(View.GONE);
                 }
             }
 
