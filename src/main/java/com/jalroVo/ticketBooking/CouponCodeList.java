@@ -29,7 +29,8 @@ public class CouponCodeList extends AppCompatActivity implements View.OnClickLis
     LinearLayout coupon_available_layout, coupon_unavailable_layout, couponApplybtn, backBtn;
     String BOOKING_ID;
     /**
-     * Empty string means nothing picked yet. Apply ignores taps until a row sets this.
+     * Empty string means nothing picked yet. Apply ignores taps until a row or a carried-over
+     * selection sets this.
      */
     String SELECTED_COUPON = "";
     private void initialise() {
@@ -48,6 +49,11 @@ public class CouponCodeList extends AppCompatActivity implements View.OnClickLis
         // shown here, but the CouponDatas objects are shared, so selection flags set here persist
         // on them.
         al.addAll(Review.al_coupons);
+        for (CouponDatas cd : al) {
+            if (cd.getSelected()) {
+                SELECTED_COUPON = cd.getCouponCode();
+            }
+        }
 
         // Visibility only changes for a non-empty list. The empty case depends on the layout's
         // initial visibility.
