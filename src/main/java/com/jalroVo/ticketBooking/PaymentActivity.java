@@ -146,7 +146,7 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
             options.put("currency", "INR");
 
 
-            options.put("amount", temp_val.floatValue());
+            options.put("amount", Math.round(temp_val));
             options.put("display_amount",GRANDTOTAL);
             Log.d("amount43545:", "value nonconverted  : " + PAY_AMOUNT);
             Log.d("amount43545:", "value dpuble conv  : " + Double.parseDouble(PAY_AMOUNT));
@@ -254,7 +254,7 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<SavePrimaryDataAPI> call, Response<SavePrimaryDataAPI> response) {
                 progressDialog.dismiss();
-                if(response.body().getStatus().equals("1")) {
+                if(response.body() != null && "1".equals(response.body().getStatus())) {
                     couponCodeLayout.setVisibility(View.GONE);
                     SavePrimaryDataAPI data = response.body();
                     coupon_text.setText(couponCode);
@@ -294,9 +294,9 @@ public class PaymentActivity extends AppCompatActivity implements View.OnClickLi
         getTicketInfo.enqueue(new Callback<SavePrimaryDataAPI>() {
             @Override
             public void onResponse(Call<SavePrimaryDataAPI> call, Response<SavePrimaryDataAPI> response) {
-                if(response.body().getStatus().equals("1")) {
+                progressDialog.dismiss();
+                if(response.body() != null && "1".equals(response.body().getStatus())) {
                     couponCodeLayout.setVisibility(View.VISIBLE);
-                    progressDialog.dismiss();
                     SavePrimaryDataAPI data = response.body();
                     coupon_unselected_layout.setVisibility(View.VISIBLE);
                     coupon_selected_layout.setVisibility(View.GONE);
