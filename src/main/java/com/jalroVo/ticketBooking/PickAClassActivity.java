@@ -70,7 +70,8 @@ public class PickAClassActivity extends AppCompatActivity implements View.OnClic
     Boolean isMultiTicketing;
 
     /**
-     * Sum of the prices of all tickets picked. Zero is what locks and unlocks the currency.
+     * Sum of the prices of all tickets picked. Zero is what locks the currency, and it is set back
+     * to zero once no ticket is picked.
      */
     float TOTAL_AMOUNT;
 
@@ -159,11 +160,26 @@ public class PickAClassActivity extends AppCompatActivity implements View.OnClic
                 // tickets' counts go back to 0. Spinner also reports its initial selection once
                 // laid out, so the first category filters the list.
                 classList.clear();
+                boolean changed = false;
                 for (int i = 0; i < classListTemp.size(); i++) {
                     if (ticketCategoryLists.get(position).getCategoryId().equals(classListTemp.get(i).getTicketCategory())) {
-                        classList.add(classListTemp.get(i));
+                        TicketDatum ticketDatum = classListTemp.get(i);
+                        classList.add(ticketDatum);
+                        if (ticketDatum.getSelectedTicket() > 0) {
+                            TOTAL_AMOUNT = TOTAL_AMOUNT - ticketDatum.getSelectedTicket() * Float.parseFloat(ticketDatum.getPrice());
+                            addtoCartAPI("" + ticketDatum.getTicketId(), EVENT_ID, "0");
+                            changed = true;
+                        }
                         classListTemp.get(i).setSelectedTicket(0);
                     }
+                }
+                if (changed) {
+                    if (!hasSelectedTickets()) {
+                        TOTAL_AMOUNT = 0;
+                        SELECTED_CURRENCY_TYPE = "";
+                        setCurrency(SELECTED_CURRENCY_TYPE);
+                    }
+                    grand_total.setText("" + TOTAL_AMOUNT);
                 }
                 pickAClassAdapter.notifyDataSetChanged();
 
@@ -181,15 +197,17 @@ public class PickAClassActivity extends AppCompatActivity implements View.OnClic
     private void getEventbyIdAPI() {
 
         RetrofitApiServices retrofitApiServices = RetrofitApiManager.getSec().create(RetrofitApiServices.class);
-        Call<Event> getSingleEventCall = retrofitApiServices.getSingleEventNew("YOUR_SERVICE_KEY", prefManager.getString(PrefConstants.USERID, ""), "31726", "", "", "1");
+        Call<Event> getSingleEventCall = retrofitApiServices.getSingleEventNew("YOUR_SERVICE_KEY", prefManager.getString(PrefConstants.USERID, ""), EVENT_ID, "", "", "1");
         getSingleEventCall.enqueue(new Callback<Event>() {
             @Override
             public void onResponse(Call<Event> call, Response<Event> response) {
                 loader.setVisibility(View.GONE);
                 load_finish.setVisibility(View.VISIBLE);
                 proceedBtnLayout.setVisibility(View.VISIBLE);
-                Log.d("apimsg", "value:" + response.body().getMessage());
-                Log.d("apimsg", "value:" + response.body().getStatus());
+                if (response.body() != null) {
+                    Log.d("apimsg", "value:" + response.body().getMessage());
+                    Log.d("apimsg", "value:" + response.body().getStatus());
+                }
                 // Only status "1" counts as success. Any other response leaves the loader hidden
                 // and no tickets listed.
                 if (response != null && response.isSuccessful() && response.body().getStatus().equals("1")
@@ -294,6 +312,13 @@ public class PickAClassActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onResponse(Call<AddtoCart> call, Response<AddtoCart> response) {
                 AddtoCart addtoCart = response.body();
+                if (addtoCart == null) {
+                    if (progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
+                    Toast.makeText(PickAClassActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Log.d("tickz", "bookingId :" + addtoCart.getBookingId());
                 Log.d("tickz", "status :" + addtoCart.getStatus());
                 Log.d("tickz", "message :" + addtoCart.getMessage());
@@ -379,9 +404,11 @@ public class PickAClassActivity extends AppCompatActivity implements View.OnClic
                 float perAmount = Float.parseFloat(ticketDatum.getPrice());
                 TOTAL_AMOUNT = TOTAL_AMOUNT - perAmount;
                 grand_total.setText("" + TOTAL_AMOUNT);
-                // Back at zero, the currency unlocks, and notifyDataSetChanged re-enables rows in
-                // other currencies.
-                if (TOTAL_AMOUNT == 0) {
+                // With no ticket picked, the total goes back to zero, the currency unlocks, and
+                // notifyDataSetChanged re-enables rows in other currencies.
+                if (!hasSelectedTickets()) {
+                    TOTAL_AMOUNT = 0;
+                    grand_total.setText("" + TOTAL_AMOUNT);
                     SELECTED_CURRENCY_TYPE = "";
                     setCurrency(SELECTED_CURRENCY_TYPE);
                 }
@@ -389,18 +416,18 @@ public class PickAClassActivity extends AppCompatActivity implements View.OnClic
 
             }
         } else if (view == proceedBtn) {
-            // Only rows in the current classList are counted, so tickets of other categories are
-            // not included.
+            // Rows of every category are counted and passed on, so the list matches the grand
+            // total.
             int TOTAL_TICKETS = 0;
-            for (int i = 0; i < classList.size(); i++) {
-                TOTAL_TICKETS = TOTAL_TICKETS + classList.get(i).getSelectedTicket();
+            for (int i = 0; i < classListTemp.size(); i++) {
+                TOTAL_TICKETS = TOTAL_TICKETS + classListTemp.get(i).getSelectedTicket();
             }
 
             if (TOTAL_TICKETS > 0) {
                 Intent intent = new Intent(this, UserDetails.class);
                 intent.putExtra("EVENT_ID", EVENT_ID);
                 // Sent as a Serializable ArrayList, so each TicketDatum must serialize as well.
-                intent.putExtra("CLASS_LIST", classList);
+                intent.putExtra("CLASS_LIST", classListTemp);
                 intent.putExtra("GRAND_TOTAL", "" + TOTAL_AMOUNT);
                 startActivity(intent);
             } else {
@@ -409,6 +436,15 @@ public class PickAClassActivity extends AppCompatActivity implements View.OnClic
 
 
         }
+    }
+
+    private boolean hasSelectedTickets() {
+        for (int i = 0; i < classListTemp.size(); i++) {
+            if (classListTemp.get(i).getSelectedTicket() > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
