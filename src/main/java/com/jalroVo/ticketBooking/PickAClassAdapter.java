@@ -58,6 +58,11 @@ public class PickAClassAdapter extends RecyclerView.Adapter<PickAClassAdapter.My
         String currency = ticketDatum.getCurrency();
         String status = ticketDatum.getStatus();
 
+        holder.plus_button.setTag(null);
+        holder.plus_button.setOnClickListener(null);
+        holder.minus_button.setTag(null);
+        holder.minus_button.setOnClickListener(null);
+
         // Rows in a currency other than the locked one are dimmed and disabled.
         if (!PickAClassActivity.SELECTED_CURRENCY_TYPE.equals("")
                 && !PickAClassActivity.SELECTED_CURRENCY_TYPE.equals(ticketDatum.getCurrency())) {
@@ -102,9 +107,10 @@ public class PickAClassAdapter extends RecyclerView.Adapter<PickAClassAdapter.My
             holder.plus_button.setAlpha((float) 0.4);
             holder.plus_button.setEnabled(false);
         } else {
-            holder.plus_button.setClickable(true);
+            boolean currencyAllowed = holder.total_layout.isEnabled();
+            holder.plus_button.setClickable(currencyAllowed);
             holder.plus_button.setAlpha((float) 1);
-            holder.plus_button.setEnabled(true);
+            holder.plus_button.setEnabled(currencyAllowed);
         }
 
         // With minus disabled at zero, the UI never lowers a count below 0.
