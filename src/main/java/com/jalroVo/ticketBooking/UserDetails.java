@@ -176,7 +176,7 @@ public class UserDetails extends AppCompatActivity implements View.OnClickListen
     private void getEventsbyIdAPI(String event_id) {
         RetrofitApiServices service = RetrofitApiManager.getSec().create(RetrofitApiServices.class);
         Call<com.jalroVo.EventDetails.eventDetails.Event> call = service.getSingleEventNew("YOUR_SKEY",  prefManager.getString(PrefConstants.USERID,""),
-                "31726","","","1");
+                event_id,"","","1");
         call.enqueue(new Callback<com.jalroVo.EventDetails.eventDetails.Event>() {
             @Override
             public void onResponse(Call<com.jalroVo.EventDetails.eventDetails.Event> call, Response<com.jalroVo.EventDetails.eventDetails.Event> response) {
