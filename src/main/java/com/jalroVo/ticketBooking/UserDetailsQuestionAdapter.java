@@ -79,6 +79,7 @@ public class UserDetailsQuestionAdapter extends RecyclerView.Adapter<UserDetails
     public void onBindViewHolder( final MyViewHolder holder, final int position) {
         final TicketdataUsersQuestions obj = questionList.get(position);
         holder.questionss.setText(obj.getQuestion());
+        holder.answerType.removeAllViews();
         // Types are matched case-sensitively. A type that matches none of the constants gets only
         // the question text and no answer widget.
         if (obj.getType().equals(ACTION_TEXT)) {
@@ -242,7 +243,7 @@ public class UserDetailsQuestionAdapter extends RecyclerView.Adapter<UserDetails
         }else if (obj.getType().equals(ACTION_EMAIL)) {
             edttext = new EditText(context);
             edttext.setMaxLines(1);
-            edttext.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            edttext.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
             edttext.setHint("" + obj.getQuestion());
             edttext.setHintTextColor(Color.parseColor("#d1dde0"));
