@@ -409,7 +409,7 @@ public class EventDetailsActivity extends AppCompatActivity implements View.OnCl
             }
             // Reached when position is negative or the tab's type matches none of the strings
             // checked above.
-            return null;
+            return new Fragment();
         }
 
         @Override
