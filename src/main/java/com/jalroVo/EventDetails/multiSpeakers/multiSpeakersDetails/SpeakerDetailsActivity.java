@@ -167,7 +167,7 @@ public class SpeakerDetailsActivity extends AppCompatActivity {
             }
             Bundle bundle=new Bundle();
             // The item's type string picks the fragment: "speaker", "agenda" or "tc". Any other
-            // type gives null.
+            // type gives an empty fragment.
             if (messageDB.getTabData().get(positionAbout).getData().get(position).getType().equals("speaker")) {
                 // In single mode the fragment gets the requested item index instead of the page
                 // index. Both branches pass the group index under "position".
@@ -211,7 +211,7 @@ public class SpeakerDetailsActivity extends AppCompatActivity {
                 termsConditionObj[position].setArguments(bundle);
                 return termsConditionObj[position];
             }
-            return null;
+            return new Fragment();
         }
 
 
