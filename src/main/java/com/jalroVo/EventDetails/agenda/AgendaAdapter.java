@@ -172,8 +172,8 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.MyViewHold
                 }
             });
 
-            // Only "1" and "0" bind a favourite listener; any other value leaves the icon and
-            // listener the recycled holder had from its previous row.
+            // Only "1" and "0" bind a favourite listener; any other value clears the listener and
+            // leaves the icon the recycled holder had from its previous row.
             if (obj.getIsFav().equals("1")){
                 holder.favImage.setImageResource(R.drawable.fav_fill);
                 holder.favBtn.setOnClickListener(new View.OnClickListener() {
@@ -224,6 +224,8 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.MyViewHold
                         }
                     }
                 });
+            }else {
+                holder.favBtn.setOnClickListener(null);
             }
         }
     }
