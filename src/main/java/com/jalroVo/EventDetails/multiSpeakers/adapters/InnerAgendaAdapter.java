@@ -186,8 +186,8 @@ public class InnerAgendaAdapter extends RecyclerView.Adapter<InnerAgendaAdapter.
             });
 
 
-            // Only "1" and "0" bind a listener. Any other value leaves the image and listener from
-            // whichever row last used this holder.
+            // Only "1" and "0" bind a listener. Any other value clears the listener and leaves the
+            // image from whichever row last used this holder.
             if (obj.getIsFav().equals("1")) {
                 holder.favImage.setImageResource(R.drawable.fav_fill);
                 holder.favBtn.setOnClickListener(new View.OnClickListener() {
@@ -236,6 +236,8 @@ public class InnerAgendaAdapter extends RecyclerView.Adapter<InnerAgendaAdapter.
                     }
                 });
 
+            } else {
+                holder.favBtn.setOnClickListener(null);
             }
         } else {
             holder.tv_details.setVisibility(View.GONE);
