@@ -94,7 +94,7 @@ public class SpeakerDetailAgendaAdapter extends RecyclerView.Adapter<SpeakerDeta
         holder.speakerName.setText(obj.getName());
 
         // isFav is a string flag. Only "1" and "0" set an icon and a listener; any other value
-        // sets neither.
+        // sets no icon and clears the listener.
         if (obj.getIsFav().equals("1")){
             holder.favImg.setImageResource(R.drawable.fav_fill);
             holder.favBtn.setOnClickListener(new View.OnClickListener() {
@@ -158,6 +158,8 @@ public class SpeakerDetailAgendaAdapter extends RecyclerView.Adapter<SpeakerDeta
                     notifyItemChanged(holder.getAdapterPosition());
                 }
             });
+        }else {
+            holder.favBtn.setOnClickListener(null);
         }
 
         // The details screen receives the full id, including the first character that the
