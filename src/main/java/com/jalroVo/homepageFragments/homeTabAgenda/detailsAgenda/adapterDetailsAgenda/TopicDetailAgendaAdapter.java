@@ -122,6 +122,8 @@ public class TopicDetailAgendaAdapter extends RecyclerView.Adapter<TopicDetailAg
                     notifyItemChanged(holder.getAdapterPosition());
                 }
             });
+        }else {
+            holder.favBtn.setOnClickListener(null);
         }
     }
 
