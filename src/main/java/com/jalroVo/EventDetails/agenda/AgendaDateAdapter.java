@@ -51,9 +51,11 @@ public class AgendaDateAdapter extends RecyclerView.Adapter<AgendaDateAdapter.My
 
         holder.title.setText(obj.getTitle());
         // getSelected() is compared with equals, so a null value throws NullPointerException.
-        // While a tab is selected, PRIMARY_COLOR_ONE must hold a colour that parses.
+        // A selected tab takes PRIMARY_COLOR_ONE only when a colour is stored.
         if (obj.getSelected().equals(true)) {
-            holder.cardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE,"")));
+            if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE,"").equals("")) {
+                holder.cardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE,"")));
+            }
             holder.title.setTextColor(Color.parseColor("#ffffff"));
         } else {
             holder.cardView.setBackgroundColor(Color.parseColor("#BBBBBB"));
