@@ -45,11 +45,13 @@ public class AgendaDateListAdapter extends RecyclerView.Adapter<AgendaDateListAd
     public void onBindViewHolder(AgendaDateViewHolder holder, final int position) {
         final AgendaDateData obj = agendaDateList.get(position);
         holder.title.setText(obj.getTitle());
-        // Selected cards take the theme color stored under PRIMARY_COLOR_ONE. Color.parseColor
-        // throws unless the stored string is a valid color.
+        // Selected cards take the theme color stored under PRIMARY_COLOR_ONE, if one is stored.
+        // Color.parseColor throws unless the stored string is a valid color.
         if (obj.getSelected().equals(true)) {
 
-            holder.cardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "")));
+            if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "").equals("")) {
+                holder.cardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "")));
+            }
             holder.title.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
             holder.cardView.setBackgroundColor(Color.parseColor("#BBBBBB"));
