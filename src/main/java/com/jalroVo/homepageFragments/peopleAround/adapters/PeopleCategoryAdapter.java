@@ -55,9 +55,11 @@ public class PeopleCategoryAdapter extends RecyclerView.Adapter<PeopleCategoryAd
         }
         if (!prefManager.getString(PrefConstants.ATTENDEE_CATEGORY, "").equals("")) {
             if (data.getValue().equals("" + prefManager.getString(PrefConstants.ATTENDEE_CATEGORY, ""))) {
-                // PRIMARY_COLOR_ONE must hold a parseable colour; Color.parseColor throws
-                // IllegalArgumentException on an empty or invalid string.
-                holder.categoryCardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "")));
+                // PRIMARY_COLOR_ONE is applied only when a colour is stored; Color.parseColor
+                // throws IllegalArgumentException on an invalid string.
+                if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "").equals("")) {
+                    holder.categoryCardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "")));
+                }
                 holder.categoryTitle.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 holder.categoryCardView.setBackgroundColor(Color.parseColor("#BBBBBB"));
@@ -66,7 +68,9 @@ public class PeopleCategoryAdapter extends RecyclerView.Adapter<PeopleCategoryAd
         } else {
             // With no saved category, the first chip is highlighted as the default.
             if (position == 0) {
-                holder.categoryCardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "")));
+                if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "").equals("")) {
+                    holder.categoryCardView.setBackgroundColor(Color.parseColor(prefManager.getString(PrefConstants.PRIMARY_COLOR_ONE, "")));
+                }
                 holder.categoryTitle.setTextColor(Color.parseColor("#FFFFFF"));
             } else {
                 holder.categoryCardView.setBackgroundColor(Color.parseColor("#BBBBBB"));
