@@ -3,6 +3,7 @@ package com.jalroVo.EventDetails.downloads;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,7 +71,11 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.MyView
                 // ACTION_VIEW hands the URL to whatever app claims it, usually a browser. If no
                 // app does, startActivity throws ActivityNotFoundException. The context must be
                 // able to start activities, which the fragment's context passed in does.
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadDatum.getUrl()));
+                String url = downloadDatum.getUrl();
+                if (TextUtils.isEmpty(url)) {
+                    return;
+                }
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(browserIntent);
             }
         });
