@@ -276,7 +276,7 @@ public class Enquiry extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<SendChat> call, Throwable t) {
                 // Any transport or conversion failure is reported with the no-internet text.
-                Snackbar.make(mainViewEnquiry, getResources().getString(R.string.no_internet), Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(mainViewEnquiry, R.string.no_internet, Snackbar.LENGTH_SHORT).show();
             }
         });
     }
