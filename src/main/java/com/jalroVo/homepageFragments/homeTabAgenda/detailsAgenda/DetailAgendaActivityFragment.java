@@ -310,15 +310,15 @@ public class DetailAgendaActivityFragment extends Fragment implements View.OnCli
                         // empty-notes text.
                         setAllData();
                     } else
-                        Snackbar.make(mainView, getResources().getString(R.string.went_wrong), -1).show();
+                        Snackbar.make(mainView, R.string.went_wrong, -1).show();
                 } else
-                    Snackbar.make(mainView, getResources().getString(R.string.went_wrong), -1).show();
+                    Snackbar.make(mainView, R.string.went_wrong, -1).show();
             }
 
             @Override
             public void onFailure(@NonNull Call<AddNoteModel> call, @NonNull Throwable t) {
                 // Every transport failure is reported as no internet.
-                Snackbar.make(mainView, getResources().getString(R.string.no_internet), -1).show();
+                Snackbar.make(mainView, R.string.no_internet, -1).show();
             }
         });
     }
