@@ -290,9 +290,9 @@ public class Polls extends Fragment implements View.OnClickListener, OnPollSelec
                                     pollAnswerDataList,myAnswerStatus,myAnswerId,myAnswer,status,timeStatus);
 
                             pollList.add(pollDatas);
-                            pollsQuestionAdapter.notifyDataSetChanged();
 
                         }//for i
+                        pollsQuestionAdapter.notifyDataSetChanged();
 
                     }//if status=="1"
                     else {
