@@ -28,10 +28,10 @@ public class SpeakerDetailsActivityNew extends AppCompatActivity {
 
         Bundle bundle = getIntent().getExtras();
         speakerName = bundle.getString("speakerName");
-        // Concatenation makes both values non-null Strings before they go into the fragment
+        // The "" default makes both values non-null Strings before they go into the fragment
         // arguments.
-        speakerPhotoUrl = "" + bundle.getString("speakerPhoto");
-        speakerDescription = "" + bundle.getString("speakerDescription");
+        speakerPhotoUrl = bundle.getString("speakerPhoto", "");
+        speakerDescription = bundle.getString("speakerDescription", "");
 
     }
 
