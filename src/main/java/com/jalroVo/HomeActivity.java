@@ -131,7 +131,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Static so network callbacks can anchor snackbars on HomeActivity.homeMainLayout; it is set
-     * again on each initialiseViews.
+     * again on each initialiseViews and cleared when that activity is destroyed.
      */
     public static LinearLayout homeMainLayout;
 
@@ -440,13 +440,14 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * When the chat tab is resumed, this switches to people-around and recolours the icons. The
-     * primary colour goes straight into Color.parseColor with no black fallback, so
-     * PRIMARY_COLOR_TWO must hold a valid colour string when this is called.
+     * primary colour is applied only when PRIMARY_COLOR_TWO holds one, with no black fallback.
      */
     public void change() {
         if (chatFragmentFragment.isResumed()) {
             replace_fragment(peopleAroundFragment);
-            peopleAroundIv.setColorFilter(Color.parseColor("" + prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")), PorterDuff.Mode.SRC_IN);
+            if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "").equals("")) {
+                peopleAroundIv.setColorFilter(Color.parseColor("" + prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")), PorterDuff.Mode.SRC_IN);
+            }
             chatIv.setColorFilter(Color.parseColor("#FFD6D5D5"), PorterDuff.Mode.SRC_IN);
             chatTv.setTextColor(Color.parseColor("#000000"));
             peopleAroundTv.setTextColor(Color.parseColor("#000000"));
@@ -457,6 +458,9 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     protected void onDestroy() {
+        if (homeMainLayout == findViewById(R.id.main_layout)) {
+            homeMainLayout = null;
+        }
         super.onDestroy();
     }
 
