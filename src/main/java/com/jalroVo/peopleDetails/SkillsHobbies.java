@@ -60,7 +60,7 @@ public class SkillsHobbies extends AppCompatActivity implements View.OnClickList
      * Anchor view for the no-connection Snackbar in the save handler; it is reassigned every time
      * initialise runs.
      */
-    public static LinearLayout mainLayout;
+    public LinearLayout mainLayout;
 
     public void initialise() {
 // initialising all the views
