@@ -186,6 +186,7 @@ public class ChatFragment extends Fragment implements View.OnClickListener, View
 		super.onResume();
 		inf.addAction("NEW_CHAT_ACTION") ;
 		getActivity().registerReceiver(br, inf);
+		getAllChats(chatdb.getChatList()) ;
 	}
 	
 	@Override
