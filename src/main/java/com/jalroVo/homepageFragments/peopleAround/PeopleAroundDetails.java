@@ -323,14 +323,14 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
                                 loadedLayout.setVisibility(View.VISIBLE);
 
                                 GetUserbyFriendDatas data = response.body().getData();
-                                // Concatenating with "" turns a null into the text "null". The
-                                // emptiness checks below therefore hide a field only when the
-                                // server sends an empty string.
+                                // Concatenating with "" turns a null into the text "null", so the
+                                // emptiness checks below hide a field only when the server sends
+                                // an empty string. A null photo is mapped to "" instead.
                                 sfriendId = data.getId() + "";
                                 NAME = data.getDisplayname().trim() + "";
                                 DESIGNATION = data.getBusinessDesignation() + "";
                                 COMPANY = data.getBusinessCompany() + "";
-                                PHOTO = data.getPhoto() + "";
+                                PHOTO = data.getPhoto() == null ? "" : data.getPhoto();
                                 pushStatus = data.getCardSent() + "";
 
                                 // sPushStatus and sCardRequest drive setConnectPushButtons. Both
