@@ -97,7 +97,9 @@ public class Venue extends AppCompatActivity implements View.OnClickListener, On
                 }
             }
 
-            venueAddress.setText(Html.fromHtml(locAddress));
+            if (locAddress != null) {
+                venueAddress.setText(Html.fromHtml(locAddress));
+            }
             venueTitle.setText(locTitle);
 
             // Requested only after geoLat and geoLong are set, since onMapReady parses them.
