@@ -85,7 +85,7 @@ public class VenueMapActivity extends AppCompatActivity implements OnMapReadyCal
     public void onMapReady(GoogleMap googleMap) {
 
         this.googleMap = googleMap;
-        if (geoLat == null || geoLong == null) {
+        if (geoLat == null || geoLong == null || geoLat.equals("null") || geoLong.equals("null")) {
             return;
         }
         LatLng place = new LatLng(Double.parseDouble(geoLat), Double.parseDouble(geoLong));
