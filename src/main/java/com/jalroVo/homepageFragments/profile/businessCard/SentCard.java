@@ -212,8 +212,8 @@ public class SentCard extends AppCompatActivity implements View.OnClickListener,
             // The name row's visibility depends on firstName alone, so an entry with an empty last
             // name still shows.
             String userName=firstName+" "+lastName;
-            String userDesignation=""+p.getDesignation();
-            String userCompany=""+p.getCompany();
+            String userDesignation=p.getDesignation()==null ? "" : p.getDesignation();
+            String userCompany=p.getCompany()==null ? "" : p.getCompany();
             String photoUrl=""+p.getPhoto();
             String sentTime=""+p.getSentTime();
 
