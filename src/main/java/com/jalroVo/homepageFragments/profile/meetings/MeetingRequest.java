@@ -214,10 +214,16 @@ public class MeetingRequest extends Fragment implements View.OnClickListener {
 
                     } else {
                         progressDialog.dismiss();
+                        if (!isAdded()) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     progressDialog.dismiss();
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
 
@@ -227,6 +233,9 @@ public class MeetingRequest extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<GetMeetingAccept> call, Throwable t) {
                 progressDialog.dismiss();
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Please check your internet connection!", Toast.LENGTH_SHORT).show();
             }
         });
@@ -255,10 +264,16 @@ public class MeetingRequest extends Fragment implements View.OnClickListener {
                         pendingMeetingRequest();
                     } else {
                         progressDialog.dismiss();
+                        if (!isAdded()) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     progressDialog.dismiss();
+                    if (!isAdded()) {
+                        return;
+                    }
                     Toast.makeText(getActivity(), "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
 
@@ -268,6 +283,9 @@ public class MeetingRequest extends Fragment implements View.OnClickListener {
             @Override
             public void onFailure(Call<GetRejectMeeting> call, Throwable t) {
                 progressDialog.dismiss();
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Please check your internet connection!", Toast.LENGTH_SHORT).show();
 
             }
