@@ -80,12 +80,12 @@ public class MeetingRequestAdapter extends RecyclerView.Adapter<MeetingRequestAd
         final GetRequestData data = meetingRequestList.get(position);
         // getMessage() must be non-null because replaceAll is called on it directly. The <br />
         // breaks are flattened to spaces. Prefixing with "" turns a null field into the text
-        // "null", so the equals("") checks below match only empty values.
+        // "null", so the equals("") checks below match only empty values. A null fbid becomes "".
         String text = "" + data.getMessage().replaceAll("<br />", " ");
         final String userid = "" + data.getUserId();
         String dp = "" + data.getPhoto();
         String date = "" + data.getMeetingDate();
-        String fbid=""+data.getFbid();
+        String fbid=data.getFbid()==null ? "" : ""+data.getFbid();
 
         String firstname=""+data.getFirstName();
         String lastname=""+data.getLastName();
