@@ -58,7 +58,7 @@ public class MyScheduleAdapter extends RecyclerView.Adapter<MyScheduleAdapter.My
         MeetingData data = scheduleList.get(position);
 
         // Concatenating with "" turns a null field into the text "null" instead of throwing, so
-        // the empty checks below see "null", not an empty string.
+        // the empty checks below see "null", not an empty string. Only a null fbid becomes "".
         String userId = "" + data.getUserId();
         String name = data.getFirstName() + " " + data.getLastName();
         String photo = "" + data.getPhoto();
@@ -68,7 +68,7 @@ public class MyScheduleAdapter extends RecyclerView.Adapter<MyScheduleAdapter.My
         String subject = "" + data.getMessage().replaceAll("<br />", " ");
 
         String meetingId = "" + data.getMeetingId();
-        String fbid = "" + data.getFbid();
+        String fbid = data.getFbid() == null ? "" : "" + data.getFbid();
 
 
         if (!name.equals("")) {
