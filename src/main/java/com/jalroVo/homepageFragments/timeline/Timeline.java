@@ -239,8 +239,15 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
                     }
                     newPost.setVisibility(View.VISIBLE);
                     feedLoading.setVisibility(View.GONE);
-                    feedLoaded.setVisibility(View.GONE);
-                    feedEmpty.setVisibility(View.VISIBLE);
+                    loadMore.setVisibility(View.GONE);
+                    if (feedArrayList.isEmpty()) {
+                        feedLoaded.setVisibility(View.GONE);
+                        feedEmpty.setVisibility(View.VISIBLE);
+                    } else {
+                        feedLoaded.setVisibility(View.VISIBLE);
+                        PAGE_NUMBER--;
+                        LOADED_PREVIOUS_DATA = true;
+                    }
                 }
             }
 
