@@ -62,7 +62,7 @@ public class RegistrationTest {
     public void webRegistrationShowsTheFirstTwoRegistrations() {
         OnlineRegistrationActivity online = Robolectric.buildActivity(OnlineRegistrationActivity.class).setup().get();
         TestBackend.waitFor(() -> online.findViewById(R.id.online_reg_api_view).getVisibility() == View.VISIBLE);
-        String page = shadowOf((WebView) online.findViewById(R.id.online_reg_fragment_web_view)).getLastLoadData().data;
+        String page = shadowOf((WebView) online.findViewById(R.id.online_reg_fragment_web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(page.contains(">Delegate pass</button>"));
         assertTrue(page.contains("window.location.href='https://tickets.example.com/jalrovo/exhibitor'"));
         assertTrue(page.contains(">Exhibitor pass</button>"));

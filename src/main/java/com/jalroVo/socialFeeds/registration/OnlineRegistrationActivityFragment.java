@@ -133,7 +133,7 @@ public class OnlineRegistrationActivityFragment extends Fragment implements View
                 TextUtils.htmlEncode(escapeJsString(String.valueOf(url))) + "'\"" +
                 "class=\"tsbutton\">" + TextUtils.htmlEncode(String.valueOf(title2)) + "</button></center>";
 
-        webView.loadData(vData, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, vData, "text/html", "UTF-8", null);
     }
 
     private static String escapeJsString(String value) {
