@@ -259,8 +259,8 @@ public class Review extends AppCompatActivity implements View.OnClickListener {
         call.enqueue(new Callback<SavePrimaryDataAPI>() {
             @Override
             public void onResponse(Call<SavePrimaryDataAPI> call, Response<SavePrimaryDataAPI> response) {
-                // An error status or empty body changes nothing, so the loader stays up and the
-                // summary stays hidden.
+                // An error status or empty body is handled like a failure: the loader stays up,
+                // the summary stays hidden and a message is shown.
                 if (response.isSuccessful() && response.body() != null) {
                     SavePrimaryDataAPI resss=response.body();
                     Log.d("ticks", "status : " + resss.getStatus());
@@ -342,6 +342,10 @@ public class Review extends AppCompatActivity implements View.OnClickListener {
                         mdata.setSelected(false);
                         al_coupons.add(mdata);
                     }
+                } else {
+                    loader.setVisibility(View.VISIBLE);
+                    load_finish.setVisibility(View.GONE);
+                    Toast.makeText(Review.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
