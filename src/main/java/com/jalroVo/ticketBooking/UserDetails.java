@@ -247,8 +247,8 @@ public class UserDetails extends AppCompatActivity implements View.OnClickListen
                 progressDialog.show();
                 boolean finalIsValidationOk = isValid;
                 RetrofitApiServices service = RetrofitApiManager.getSec().create(RetrofitApiServices.class);
-                // The event id here comes from preferences, not from the EVENT_ID intent extra.
-                Call<SendChat> call = service.checkAllowed("YOUR_SKEY",  prefManager.getString(PrefConstants.EVENT_ID,""),
+                // The event id here comes from the EVENT_ID intent extra.
+                Call<SendChat> call = service.checkAllowed("YOUR_SKEY",  EVENT_ID,
                         tkttId,useremail,"", userPhone);
                 call.enqueue(new Callback<SendChat>() {
                     @Override
