@@ -162,9 +162,8 @@ public class AgendaFragmentNew extends Fragment implements View.OnClickListener,
         super.onCreateOptionsMenu(menu,inflater);
         inflater.inflate(R.menu.agenda_option_menu,menu);
         MenuItem item = menu.findItem(R.id.filter);
-        // Reads the first agenda record, so at least one must exist before the menu is built.
-        // Filtering is offered only when that agenda lists locations.
-        if(agendaDatabases.get(0).getLocations().size()>0){
+        // Reads the first agenda record; filtering is offered only when that agenda lists locations.
+        if(!agendaDatabases.isEmpty() && agendaDatabases.get(0).getLocations().size()>0){
             item.setVisible(true);
         }else{
             item.setVisible(false);
@@ -299,6 +298,10 @@ public class AgendaFragmentNew extends Fragment implements View.OnClickListener,
         agendaDateList.clear();
         agendaList.clear();
         agendaList_temp.clear();
+        // Nothing is cached before the first event load, so the lists stay empty.
+        if (agendaDatabases.isEmpty()) {
+            return;
+        }
         AgendaDatabase details = agendaDatabases.get(0);
 
         for(int i=0; i<details.getData().size(); i++){
