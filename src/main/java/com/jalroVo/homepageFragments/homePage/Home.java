@@ -361,11 +361,10 @@ public class Home extends Fragment implements View.OnClickListener, SwipeRefresh
 
     public void setDetails()
     {
-        if (isAdded())
+        // Only the first stored record is used; nothing is shown before one is cached.
+        if (isAdded() && messageResults.size() > 0)
         {
             tabList.clear();
-            // Only the first stored record is used, so messageResults must hold at least one entry
-            // before this runs.
             MessageDB messageDB = messageResults.get(0);
             EVENT_DATE_TIME = messageDB.getEventStarts() + " " +
                     messageDB.getStartTime();
