@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalroVo.databases.realm.RealmController;
 import com.jalroVo.homepageFragments.homePage.homeDB.MessageDB;
+import com.jalroVo.homepageFragments.homeTabAgenda.database.AgendaDatabase;
 import com.jalroVo.homepageFragments.homeTabAgenda.database.MyFavouritesModel;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
@@ -80,6 +81,23 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TITLE, title(offline));
         assertEquals("Speakers", tile(offline, 2));
+    }
+
+    @Test
+    public void aFirstStartOfflineLeavesTheLoadingViewForTheEmptyScreen() throws Exception {
+        Realm realm = RealmController.getInstance().getRealm();
+        realm.beginTransaction();
+        realm.delete(MessageDB.class);
+        realm.delete(AgendaDatabase.class);
+        realm.commitTransaction();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+
+        HomeActivity home = launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, home.findViewById(R.id.home_activity_loading_view).getVisibility());
+        assertEquals("", title(home));
     }
 
     private static void pending(String speakerId, String status) {
