@@ -118,6 +118,25 @@ public class PushMessagesTest {
                 "message", "Coffee?", "timestamp", "12-11-2030 09:05:00");
         assertEquals("New Chats: from 1 friends", title(second));
         assertEquals(HomeActivity.class.getName(), opens(second));
+
+        // Friends who write again are not counted again.
+        push("type", "10", "name", "Meera Shah", "id", "503", "chat_id", "c3",
+                "message", "Hall A?", "timestamp", "12-11-2030 09:06:00");
+        Notification fourth = push("type", "10", "name", "Ravi Kumar", "id", "502", "chat_id", "c4",
+                "message", "On my way", "timestamp", "12-11-2030 09:07:00");
+        assertEquals("New Chats: from 2 friends", title(fourth));
+    }
+
+    @Test
+    public void notificationOnlyMessageWithoutATypePostsNothing() {
+        // What the Firebase console sends: a title and body, and no data "type".
+        Bundle b = new Bundle();
+        b.putString("from", "123456789012");
+        b.putString("gcm.n.e", "1");
+        b.putString("gcm.notification.title", "Welcome to the summit");
+        b.putString("gcm.notification.body", "Doors open at 9");
+        service.onMessageReceived(new RemoteMessage(b));
+        assertEquals(0, shadowOf(notifications).size());
     }
 
     @Test

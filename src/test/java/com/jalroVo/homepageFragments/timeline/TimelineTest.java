@@ -4,6 +4,7 @@ import static com.jalroVo.homepageFragments.profile.Screens.text;
 import static com.jalroVo.homepageFragments.profile.Screens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -143,5 +144,8 @@ public class TimelineTest {
         post("Hello from nobody");
         TestBackend.waitFor(() -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(text(rows).contains("Hello from nobody"));
+        // The refused post leaves the user free to post again.
+        assertTrue(feed.getView().findViewById(R.id.add_feed).isShown());
+        assertFalse(feed.getView().findViewById(R.id.feed_loading_layout).isShown());
     }
 }

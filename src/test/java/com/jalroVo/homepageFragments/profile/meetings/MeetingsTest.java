@@ -12,6 +12,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.CalendarContract;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /** Meeting requests answered (accept, reject, reschedule) and meetings deleted, as the invitee sees them. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +68,7 @@ public class MeetingsTest {
     }
 
     @Test
-    public void requestsAcceptedRejectedRescheduledAndDeleted() {
+    public void requestsAcceptedRejectedRescheduledAndDeleted() throws Exception {
         String priya = Screens.newUser("9000012001", "Priya", "Nair", "Coir Works");
         String rahul = Screens.newUser("9000012002", "Rahul", "Das", "Backwater AI");
         ask(rahul, priya, "10:00 AM");
@@ -81,6 +85,9 @@ public class MeetingsTest {
         row(requests, 0, R.id.notification_request_meeting_accept).performClick();
         TestBackend.waitFor(() -> requests.getAdapter().getItemCount() == 2 && schedules.getAdapter().getItemCount() == 1);
         waitForText(m, "14-03-2025 10:00 AM");
+        row(schedules, 0, R.id.meeting_addtocalendar).performClick();
+        long day = new SimpleDateFormat("dd-MM-yyyy", Locale.US).parse("14-03-2025").getTime();
+        assertEquals(day, shadowOf(m).getNextStartedActivity().getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, -1));
         row(requests, 0, R.id.notification_request_meeting_reject).performClick();
         TestBackend.waitFor(() -> requests.getAdapter().getItemCount() == 1);
 
