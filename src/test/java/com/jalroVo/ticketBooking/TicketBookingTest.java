@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalroVo.EventDetails.eventDetails.TicketDatum;
 import com.jalroVo.R;
 import com.jalroVo.TestBackend;
 import com.jalroVo.networks.retrofit.RetrofitApiManager;
@@ -77,6 +78,25 @@ public class TicketBookingTest {
         assertEquals("", text(pick, R.id.pick_a_class2_currency_symbol));
         pick.findViewById(R.id.pickaclass2_proceedbtn).performClick();
         assertEquals("Select Atleast 1 Ticket", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void proceedPassesTicketsOfEveryCategory() {
+        PickAClassActivity pick = openPickAClass();
+        RecyclerView rv = pick.findViewById(R.id.pickaclass2_recyclerview);
+        tap(rv, 0, R.id.row_counter_plus);
+        ((Spinner) pick.findViewById(R.id.pickAclassSpinner)).setSelection(1);
+        TestBackend.waitFor(() -> rv.getChildCount() == 1);
+        tap(rv, 0, R.id.row_counter_plus);
+        assertEquals("2498.0", text(pick, R.id.pickaclass2_grand_total));
+        pick.findViewById(R.id.pickaclass2_proceedbtn).performClick();
+        // the attendee screen gets both tickets the grand total counts, not just the shown category's
+        StringBuilder passed = new StringBuilder();
+        for (TicketDatum t : (ArrayList<TicketDatum>) shadowOf(pick).getNextStartedActivity().getSerializableExtra("CLASS_LIST")) {
+            if (t.getSelectedTicket() > 0) passed.append(t.getCategory()).append(" : ").append(t.getSelectedTicket()).append('\n');
+        }
+        assertEquals("Conference : 1\nWorkshop : 1\n", passed.toString());
     }
 
     @Test

@@ -157,6 +157,28 @@ public class AgendaTabTest {
     }
 
     @Test
+    public void removingAFilterStaysOnTheDayItShowed() {
+        HomeActivity home = startAgendaTab();
+        inRow(home.getWindow().getDecorView(), "Day 2 - 13 Nov", R.id.agendadate_cardview).performClick();
+        TestBackend.waitFor(() -> texts(home).contains("Investor office hours"));
+        // The Hall A filter goes back to day 1 ...
+        shadowOf(home).clickMenuItem(R.id.filter);
+        TestBackend.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f") != null);
+        inRow(dialogView(home, "f"), "Hall A", R.id.filter_click_btn).performClick();
+        dialogView(home, "f").findViewById(R.id.filter_agenda_new_apply_btn).performClick();
+        TestBackend.waitFor(() -> texts(home).contains("Panel: Raising your first round"));
+
+        // ... and removing it shows all of day 1, not day 2 again.
+        shadowOf(home).clickMenuItem(R.id.filter);
+        TestBackend.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("f") != null);
+        dialogView(home, "f").findViewById(R.id.filter_agenda_new_apply_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = texts(home);
+        assertTrue(shown.containsAll(List.of("Opening keynote: AI for Bharat", "Building hardware in Kerala")));
+        assertFalse(shown.contains("Investor office hours"));
+    }
+
+    @Test
     public void favouritesKeptOfflineAndUploadedOnTheNextStart() {
         prefs.setString(PrefConstants.USERID, "502");
         HomeActivity home = startAgendaTab();
