@@ -50,7 +50,7 @@ public class ChatSingleAdapter  extends RecyclerView.Adapter<ChatSingleAdapter.M
     public void onBindViewHolder(MyViewHolder holder, int position) {
         ChatSingleDatas data=items.get(position);
         String message_body=data.getMessage();
-        String message_time=timeConverter.getDateInMillis(data.getTime(),"dd-MM-yyyy HH:mm:ss");
+        String message_time=timeConverter.getRelativeTime(data.getTime(),"dd-MM-yyyy HH:mm:ss");
 
         // Holders are kept out of the recycled pool, so a row is not reused for another position.
         // The branches below set only some views (CARD_SENT leaves the send icon, error row and

@@ -16,7 +16,7 @@ public class TimeConverter {
      * minutes (under a minute reads "0 minutes ago"). Text that does not parse is returned as it
      * is, and null gives "".
      */
-    public String getDateInMillis(String time, String pattern) {
+    public String getRelativeTime(String time, String pattern) {
         if (time == null) {
             return "";
         }

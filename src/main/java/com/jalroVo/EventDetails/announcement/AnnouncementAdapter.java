@@ -75,7 +75,7 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
             holder.announcementText.setText("");
         }
         if (!announcementObj.getCreateAt().equals("")) {
-            holder.announcementDate.setText(timeConverter.getDateInMillis(announcementObj.getCreateAt(), "MM-dd-yyyy HH:mm:ss"));
+            holder.announcementDate.setText(timeConverter.getRelativeTime(announcementObj.getCreateAt(), "MM-dd-yyyy HH:mm:ss"));
         } else {
             holder.announcementDate.setText("");
         }

@@ -74,7 +74,7 @@ public class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.MyView
 		ChatFriendsListDatas proDetail = chatList.get(position);
 		// The message is rendered as HTML, not plain text.
 		holder.chat_lastMessage.setText(Html.fromHtml(proDetail.getMessage()));	
-		holder.time.setText(timeConverter.getDateInMillis(proDetail.getLastChatTime(), "dd-MM-yyyy HH:mm:ss"));
+		holder.time.setText(timeConverter.getRelativeTime(proDetail.getLastChatTime(), "dd-MM-yyyy HH:mm:ss"));
 		
 		// An empty name leaves the recycled row's previous text in place.
 		if(!proDetail.getFname().equals("")) {

@@ -98,7 +98,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
             holder.imageLayout.setVisibility(View.GONE);
             holder.urlLayout.setVisibility(View.GONE);
             holder.docLayout.setVisibility(View.GONE);
-            holder.time.setText(getDateInMillis(obj.getCreateAt()));
+            holder.time.setText(getRelativeTime(obj.getCreateAt()));
 
             // Html.fromHtml with a mode flag needs API 24. Older devices show the message as plain
             // trimmed text, so any markup appears literally.
@@ -129,7 +129,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
 
             // Shows the count as sent, for example "12 Likes".
             holder.feed_likes.setText(obj.getTotalLikes() + " " + "Likes");
-            holder.time.setText(getDateInMillis(obj.getCreateAt()));
+            holder.time.setText(getRelativeTime(obj.getCreateAt()));
 
             if (obj.getIsregistered()) {
                 holder.verify.setVisibility(View.VISIBLE);
@@ -383,7 +383,7 @@ public class FeedAdapter extends RecyclerView.Adapter<FeedAdapter.MyViewHolder> 
      * with the same pattern, so both values drop milliseconds and use the same default time zone.
      * Input that does not parse returns a single space, which keeps the time view's height.
      */
-    public static String getDateInMillis(String CreatedAt) {
+    public static String getRelativeTime(String CreatedAt) {
 
         String newDate = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss").format(new Date());
         SimpleDateFormat f = new SimpleDateFormat("MM-dd-yyyy HH:mm:ss");

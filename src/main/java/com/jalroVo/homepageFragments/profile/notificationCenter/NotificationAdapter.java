@@ -78,7 +78,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         if (!obj.getCreateDate().equals("")) {
             holder.notification_time.setVisibility(View.VISIBLE);
-            holder.notification_time.setText(getDateInMillis(obj.getCreateDate()));
+            holder.notification_time.setText(getRelativeTime(obj.getCreateDate()));
         } else {
             holder.notification_time.setVisibility(View.GONE);
         }
@@ -147,13 +147,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     }
 
     /**
-     * Returns relative text, not milliseconds. For example, a creation time 5 minutes before now
+     * Returns relative text. For example, a creation time 5 minutes before now
      * gives "5 minutes ago". Both times use the same pattern and the default time zone, so the
      * source time must be in the device's zone. The current time is truncated to whole seconds by
      * the format-then-parse round trip. Unparseable input returns a single space, so the time view
      * stays visible but blank.
      */
-    public static String getDateInMillis(String srcDate){
+    public static String getRelativeTime(String srcDate){
 
         String currentDate = null;
         SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
