@@ -43,9 +43,9 @@ public class FavTopicsAdapter extends RecyclerView.Adapter<FavTopicsAdapter.FavT
         // An empty topic name shows the label "Speaker Name". getName must not return null, since
         // equals is called on it.
         if (data.getName().equals("")) {
-            holder.speakerName.setText("Speaker Name");
+            holder.topicName.setText("Speaker Name");
         } else {
-            holder.speakerName.setText(data.getName());
+            holder.topicName.setText(data.getName());
         }
     }
 
@@ -55,16 +55,13 @@ public class FavTopicsAdapter extends RecyclerView.Adapter<FavTopicsAdapter.FavT
     }
 
     public class FavTopicsViewHolder extends RecyclerView.ViewHolder {
-        /**
-         * Despite its name, this field holds the topic name view rv_fav_topic_name_tv.
-         */
-        TextView speakerName;
+        TextView topicName;
         LinearLayout favBtn;
         ImageView favImg;
 
         public FavTopicsViewHolder(View itemView) {
             super(itemView);
-            speakerName = itemView.findViewById(R.id.rv_fav_topic_name_tv);
+            topicName = itemView.findViewById(R.id.rv_fav_topic_name_tv);
             favBtn = itemView.findViewById(R.id.rv_fav_topic_fav_btn);
             favImg = itemView.findViewById(R.id.rv_fav_topic_fav_img);
         }
