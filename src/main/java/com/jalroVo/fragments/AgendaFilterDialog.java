@@ -63,7 +63,7 @@ public class AgendaFilterDialog extends DialogFragment implements View.OnClickLi
         messageDB = messageResults.get(0);
         rv=(RecyclerView)view.findViewById(R.id.agenda_filter_rv);
         filterDatas = new ArrayList<>();
-        // The adapter holds this same list, which addDummy fills later.
+        // The adapter holds this same list, which addLocationFilters fills later.
         agendaFilterAdapter = new AgendaFilterAdapter( filterDatas,getContext(),this);
         filterlocationLayout=(LinearLayout)view.findViewById(R.id.filterlocationLayout);
         click_favAgenda=(LinearLayout)view.findViewById(R.id.click_fav_agenda);
@@ -89,10 +89,10 @@ public class AgendaFilterDialog extends DialogFragment implements View.OnClickLi
         LayoutInflater li = getActivity().getLayoutInflater();
         // Inflated without a parent because the dialog does not exist yet.
         View convertView = li.inflate(R.layout.fragment_place_near_by, null);
-        // Must run before addDummy, which needs messageDB, TAB_POSITION, the adapter and
+        // Must run before addLocationFilters, which needs messageDB, TAB_POSITION, the adapter and
         // filterlocationLayout.
         initialise(convertView);
-        addDummy();
+        addLocationFilters();
         bld.setView(convertView);
         d=bld.create();
         return d;
@@ -100,7 +100,7 @@ public class AgendaFilterDialog extends DialogFragment implements View.OnClickLi
 
 
     // Fills the filter list with the locations of the selected tab.
-    private void addDummy() {
+    private void addLocationFilters() {
         // Clearing first keeps a second call from duplicating entries.
         filterDatas.clear();
         // TAB_POSITION must be a valid index into the tab data; with no locations the section is
