@@ -113,9 +113,9 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
         switch (type) {
             //NewCheckdInUser
             case 1:
-                Intent i1 = new Intent();
-                i1.setAction("ACTION_NEW_USER");
-                sendBroadcast(i1);
+                Intent newUserIntent = new Intent();
+                newUserIntent.setAction("ACTION_NEW_USER");
+                sendBroadcast(newUserIntent);
                 break;
             // NewConnectRequest
             case 3:
@@ -130,14 +130,14 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 // Type 2 in showNotification sets no content intent, so tapping this notification
                 // only dismisses it.
                 showNotification("New Connect Request", title, friendId, 2);
-                Intent i1c = new Intent();
-                i1c.setAction("ACTION_NEW_OTHER_NOTIFICATION");
-                i1c.putExtra("friendId", friendId);
-                sendBroadcast(i1c);
-                Intent i4 = new Intent();
-                i4.setAction("ACTION_NEW_CONNECT_REQUEST");
-                i4.putExtra("friendId", friendId);
-                sendBroadcast(i4);
+                Intent connectRequestOtherNotificationIntent = new Intent();
+                connectRequestOtherNotificationIntent.setAction("ACTION_NEW_OTHER_NOTIFICATION");
+                connectRequestOtherNotificationIntent.putExtra("friendId", friendId);
+                sendBroadcast(connectRequestOtherNotificationIntent);
+                Intent connectRequestIntent = new Intent();
+                connectRequestIntent.setAction("ACTION_NEW_CONNECT_REQUEST");
+                connectRequestIntent.putExtra("friendId", friendId);
+                sendBroadcast(connectRequestIntent);
                 break;
 
             // NewConnectRequest Accepted
@@ -148,10 +148,10 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 updateNotificationCounters(cardCount, friendRequestCount, meetingRequestCount, otherNotificationCount);
 
                 showNotification("Connection Request Accepted", title, friendId, 5);
-                Intent i1c1 = new Intent();
-                i1c1.setAction("ACTION_NEW_OTHER_NOTIFICATION");
-                i1c1.putExtra("friendId", friendId);
-                sendBroadcast(i1c1);
+                Intent connectAcceptedOtherNotificationIntent = new Intent();
+                connectAcceptedOtherNotificationIntent.setAction("ACTION_NEW_OTHER_NOTIFICATION");
+                connectAcceptedOtherNotificationIntent.putExtra("friendId", friendId);
+                sendBroadcast(connectAcceptedOtherNotificationIntent);
                 break;
             // New business card received
             case 5:
@@ -164,14 +164,14 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 // 4 change only the counter table.
                 updateNotificationCount();
                 showNotification("New Business card Received", title, friendId, 3);
-                Intent i = new Intent();
-                i.setAction("ACTION_NEW_PUSH_CARD");
-                i.putExtra("friendId", friendId);
-                sendBroadcast(i);
-                Intent i1cc = new Intent();
-                i1cc.setAction("ACTION_NEW_OTHER_NOTIFICATION");
-                i1cc.putExtra("friendId", friendId);
-                sendBroadcast(i1cc);
+                Intent cardIntent = new Intent();
+                cardIntent.setAction("ACTION_NEW_PUSH_CARD");
+                cardIntent.putExtra("friendId", friendId);
+                sendBroadcast(cardIntent);
+                Intent cardOtherNotificationIntent = new Intent();
+                cardOtherNotificationIntent.setAction("ACTION_NEW_OTHER_NOTIFICATION");
+                cardOtherNotificationIntent.putExtra("friendId", friendId);
+                sendBroadcast(cardOtherNotificationIntent);
                 break;
             //New Meeting Request
             case 6:
@@ -181,14 +181,14 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 updateNotificationCounters(cardCount, friendRequestCount, meetingRequestCount, otherNotificationCount);
 
                 showNotification("New Meeting Request", title, friendId, 4);
-                Intent i12 = new Intent();
-                i12.setAction("ACTION_NEW_MEETING_REQUEST");
-                i12.putExtra("friendId", friendId);
-                sendBroadcast(i12);
-                Intent i1d = new Intent();
-                i1d.setAction("ACTION_NEW_OTHER_NOTIFICATION");
-                i1d.putExtra("friendId", friendId);
-                sendBroadcast(i1d);
+                Intent meetingRequestIntent = new Intent();
+                meetingRequestIntent.setAction("ACTION_NEW_MEETING_REQUEST");
+                meetingRequestIntent.putExtra("friendId", friendId);
+                sendBroadcast(meetingRequestIntent);
+                Intent meetingRequestOtherNotificationIntent = new Intent();
+                meetingRequestOtherNotificationIntent.setAction("ACTION_NEW_OTHER_NOTIFICATION");
+                meetingRequestOtherNotificationIntent.putExtra("friendId", friendId);
+                sendBroadcast(meetingRequestOtherNotificationIntent);
 
                 break;
             //New Meeting Request Accepted
@@ -199,10 +199,10 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 updateNotificationCounters(cardCount, friendRequestCount, meetingRequestCount, otherNotificationCount);
                 updateNotificationCount();
                 showNotification("Meeting Request Accepted", title, friendId, 4);
-                Intent i1cd = new Intent();
-                i1cd.setAction("ACTION_NEW_OTHER_NOTIFICATION");
-                i1cd.putExtra("friendId", friendId);
-                sendBroadcast(i1cd);
+                Intent meetingAcceptedOtherNotificationIntent = new Intent();
+                meetingAcceptedOtherNotificationIntent.setAction("ACTION_NEW_OTHER_NOTIFICATION");
+                meetingAcceptedOtherNotificationIntent.putExtra("friendId", friendId);
+                sendBroadcast(meetingAcceptedOtherNotificationIntent);
                 break;
             //New Meeting Request Rejected
             case 8:
@@ -212,10 +212,10 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 updateNotificationCounters(cardCount, friendRequestCount, meetingRequestCount, otherNotificationCount);
                 updateNotificationCount();
                 showNotification("Meeting Request Rejected", title, friendId, 5);
-                Intent i1cd1 = new Intent();
-                i1cd1.setAction("ACTION_NEW_OTHER_NOTIFICATION");
-                i1cd1.putExtra("friendId", friendId);
-                sendBroadcast(i1cd1);
+                Intent meetingRejectedOtherNotificationIntent = new Intent();
+                meetingRejectedOtherNotificationIntent.setAction("ACTION_NEW_OTHER_NOTIFICATION");
+                meetingRejectedOtherNotificationIntent.putExtra("friendId", friendId);
+                sendBroadcast(meetingRejectedOtherNotificationIntent);
                 break;
             //OrganizationMessage
             case 16:
@@ -225,10 +225,10 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 // Type 6 in showNotification sets no content intent, so tapping only dismisses the
                 // notification.
                 showNotification("Event: New Message Received", orgName, relationId, 6);
-                Intent i1cde = new Intent();
-                i1cde.setAction("ACTION_NEW_ORG_MESSAGE");
-                i1cde.putExtra("friendId", relationId);
-                sendBroadcast(i1cde);
+                Intent orgMessageIntent = new Intent();
+                orgMessageIntent.setAction("ACTION_NEW_ORG_MESSAGE");
+                orgMessageIntent.putExtra("friendId", relationId);
+                sendBroadcast(orgMessageIntent);
                 break;
 
             //New business card request
@@ -238,10 +238,10 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 updateNotificationCounters(cardCount, friendRequestCount, meetingRequestCount, otherNotificationCount);
                 updateNotificationCount();
                 showNotification("New Request Business Card", title, friendId, 5);
-                Intent i1cdf = new Intent();
-                i1cdf.setAction("ACTION_NEW_OTHER_NOTIFICATION");
-                i1cdf.putExtra("friendId", friendId);
-                sendBroadcast(i1cdf);
+                Intent cardRequestOtherNotificationIntent = new Intent();
+                cardRequestOtherNotificationIntent.setAction("ACTION_NEW_OTHER_NOTIFICATION");
+                cardRequestOtherNotificationIntent.putExtra("friendId", friendId);
+                sendBroadcast(cardRequestOtherNotificationIntent);
                 break;
 
             //New announcement
@@ -253,18 +253,18 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 announcement_time = data.get("announcement_time");
 
                 showNotification("New Announcement", announcement, "", 7);
-                Intent i2 = new Intent();
-                i2.setAction("ACTION_NEW_ANNOUNCEMENT");
-                sendBroadcast(i2);
+                Intent announcementIntent = new Intent();
+                announcementIntent.setAction("ACTION_NEW_ANNOUNCEMENT");
+                sendBroadcast(announcementIntent);
                 break;
 
             case 15:
-                String sUrl = data.get("img_url");
-                String title1 = data.get("title");
+                String imageUrl = data.get("img_url");
+                String adminTitle = data.get("title");
                 String body = data.get("description");
-                String link = data.get("subtitle");
+                String subtitle = data.get("subtitle");
 
-                showAdminNotification(sUrl, title1, link);
+                showAdminNotification(imageUrl, adminTitle, subtitle);
                 break;
 
             case 10:
@@ -287,7 +287,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
 
                 // This is the unread count already stored for this sender; the new row below is
                 // saved with one more.
-                int el = getUnreadChats(chatdb.getFriendChats(friendId));//sqlite
+                int senderUnreadCount = getUnreadChats(chatdb.getFriendChats(friendId));//sqlite
 
 
                 // API 26+ needs a channel, so showNotificationForChat creates one; older devices
@@ -300,7 +300,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 // Recomputed only after the notification is shown, so the notification reads the
                 // previous UNREAD_CHAT_COUNT. A stored 0 gives the single-sender layout.
                 // A sender who already has unread messages is counted once, not again as the new one.
-                int count = getTotalUnreadChatCount(chatdb.getTotalChatCount()) - (el > 0 ? 1 : 0);
+                int count = getTotalUnreadChatCount(chatdb.getTotalChatCount()) - (senderUnreadCount > 0 ? 1 : 0);
                 mprefManager.setInt(PrefConstants.UNREAD_CHAT_COUNT, count);
 
                 Intent chatIntent = new Intent();
@@ -312,9 +312,9 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 chatIntent.putExtra("message", message);
                 chatIntent.putExtra("timestamp", timestamp);
 
-                // The row is written after the broadcast data is built, with unread = el + 1. For
-                // example, two stored unread messages give 3.
-                chatdb.insert_chats(mprefManager.getString(PrefConstants.USERID, ""), id, chat_id, message, "true", "OTHER", timestamp, el + 1, title, photo_url);
+                // The row is written after the broadcast data is built, with unread =
+                // senderUnreadCount + 1. For example, two stored unread messages give 3.
+                chatdb.insert_chats(mprefManager.getString(PrefConstants.USERID, ""), id, chat_id, message, "true", "OTHER", timestamp, senderUnreadCount + 1, title, photo_url);
                 sendBroadcast(chatIntent);
                 break;
 
@@ -520,13 +520,13 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
         builder.setContentTitle("New Chat from " + Name);
         builder.setContentText(Html.fromHtml("" + Message));
         // The count is read before onMessageReceived stores the new total.
-        int eee = (int) mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0);
+        int unreadChatCount = mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0);
         Intent intent;
 
         Log.d("photozz", "URL : " + photo);
         // A count of 0 shows the sender's photo and text and opens ChatMain. Otherwise a summary
         // such as "from 3 friends" opens HomeActivity.
-        if (eee == 0) {
+        if (unreadChatCount == 0) {
             builder.setLargeIcon(getBitmapFromURL("" + photo));
             builder.setContentTitle("" + Name);
             builder.setContentText(Html.fromHtml("" + Message));
@@ -538,7 +538,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
             // drawable fails the cast.
             builder.setLargeIcon(((BitmapDrawable) getResources().getDrawable(R.mipmap.ic_launcher)).getBitmap());
             builder.setContentTitle("New Chats");
-            builder.setContentText("from " + eee + " friends");
+            builder.setContentText("from " + unreadChatCount + " friends");
 
             intent = new Intent(this, HomeActivity.class);
 
@@ -588,11 +588,11 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 .setContentTitle("New Chat from " + Name)
                 .setContentText(Html.fromHtml("" + Message));
 
-        int eee = (int) mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0);
+        int unreadChatCount = mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0);
         Intent intent;
 
         Log.d("photozz", "URL : " + photo);
-        if (eee == 0) {
+        if (unreadChatCount == 0) {
             builder.setLargeIcon(getBitmapFromURL("" + photo));
             builder.setSmallIcon(R.mipmap.ic_launcher);
             builder.setContentTitle("" + Name);
@@ -603,7 +603,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
             builder.setLargeIcon(getBitmapFromURL("" + photo));
             builder.setSmallIcon(R.mipmap.ic_launcher);
             builder.setContentTitle("New Chats");
-            builder.setContentText("from " + eee + " friends");
+            builder.setContentText("from " + unreadChatCount + " friends");
 
             intent = new Intent(this, HomeActivity.class);
 
@@ -759,7 +759,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
     public Bitmap getBitmapfromUrl(String src) {
         // This catches every Exception, including a null src, and returns null.
         try {
-            URL url = new URL(src.toString());
+            URL url = new URL(src);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
@@ -813,35 +813,35 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
      */
     public int getUnreadChats(Cursor c) {
         this.c = c;
-        int el = 0;
+        int senderUnreadCount = 0;
         if (this.c != null) {
             while (this.c.moveToNext()) {
                 // Column 10 of the last row holds the sender's unread count. The result is 0 when
                 // there are no rows.
-                el = this.c.getInt(10);
+                senderUnreadCount = this.c.getInt(10);
             }
             this.c.close();
         }
         chatdb.close();
-        return el;
+        return senderUnreadCount;
     }
 
     public int getTotalUnreadChatCount(Cursor c) {
         this.c = c;
-        int el;
+        int total;
         // The start value is 1 whatever the stored total. Each row with column 1 >
         // 0 then adds one. For example, two such rows give 3.
         if ((mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0)) == 0) {
-            el = (int) mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0) + 1;
+            total = mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0) + 1;
         } else {
-            el = 1;
+            total = 1;
         }
         if (this.c != null) {
             while (this.c.moveToNext()) {
-                if ((int) this.c.getInt(1) > 0) {
-                    el = el + 1;
+                if (this.c.getInt(1) > 0) {
+                    total = total + 1;
 
-                    Log.e("Unred:", "" + el);
+                    Log.e("Unred:", "" + total);
 
                 }
 
@@ -850,7 +850,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
         }
         chatdb.close();
 
-        return el;
+        return total;
     }
 
     public Bitmap getBitmapFromURL(String strURL) {
