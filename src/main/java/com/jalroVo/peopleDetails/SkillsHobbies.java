@@ -47,8 +47,8 @@ public class SkillsHobbies extends AppCompatActivity implements View.OnClickList
     Button save;
     ImageView add_interest,add_skills;
     RecyclerView rv_interest,rv_skills;
-    MyAdapter ma_interest;
-    MyAdapter2 ma_skills;
+    InterestAdapter ma_interest;
+    SkillAdapter ma_skills;
     ArrayList<String> selected_interest_list,suggestion_list,selected_skill_list,suggestion_skill_list;
     ArrayAdapter<String> interest_search_adapter,skill_search_adapter;
     ProgressDialog progressDialog;
@@ -79,19 +79,19 @@ public class SkillsHobbies extends AppCompatActivity implements View.OnClickList
         add_interest = (ImageView)findViewById(R.id.add_interest_btn);
         selected_interest_list = new ArrayList<>();
         rv_interest = (RecyclerView)findViewById(R.id.profileedit_interest_rv);
-        ma_interest = new MyAdapter();
+        ma_interest = new InterestAdapter();
         // Span count 4 with HORIZONTAL orientation gives 4 rows of chips that grow sideways as
         // items are added.
-        StaggeredGridLayoutManager ss = new StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.HORIZONTAL);
+        StaggeredGridLayoutManager interestLayoutManager = new StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.HORIZONTAL);
 
-        rv_interest.setLayoutManager(ss);
+        rv_interest.setLayoutManager(interestLayoutManager);
         rv_interest.setAdapter(ma_interest);
         add_skills= (ImageView)findViewById(R.id.add_skill_btn);
         selected_skill_list = new ArrayList<>();
         rv_skills = (RecyclerView)findViewById(R.id.profileedit_skill_rv);
-        ma_skills = new MyAdapter2();
-        StaggeredGridLayoutManager mm = new StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.HORIZONTAL);
-        rv_skills.setLayoutManager(mm);
+        ma_skills = new SkillAdapter();
+        StaggeredGridLayoutManager skillLayoutManager = new StaggeredGridLayoutManager(4,StaggeredGridLayoutManager.HORIZONTAL);
+        rv_skills.setLayoutManager(skillLayoutManager);
         rv_skills.setAdapter(ma_skills);
 
     }
@@ -326,9 +326,9 @@ private void updateHobbiesSkills(String skills, String interst){
      * Adapter for the interest chips. It reads selected_interest_list from the activity directly,
      * so list changes appear after notifyDataSetChanged.
      */
-    private class MyAdapter extends RecyclerView.Adapter<MyAdapter.ViewHolder>{
+    private class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.ViewHolder>{
 
-        public MyAdapter() { }
+        public InterestAdapter() { }
 
         public class ViewHolder extends RecyclerView.ViewHolder{
             TextView interest_tv;
@@ -348,8 +348,8 @@ private void updateHobbiesSkills(String skills, String interst){
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            final String aaa = selected_interest_list.get(position);
-            holder.interest_tv.setText(aaa);
+            final String interest = selected_interest_list.get(position);
+            holder.interest_tv.setText(interest);
             holder.interest_remove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -367,9 +367,9 @@ private void updateHobbiesSkills(String skills, String interst){
         }
     }
     // adapter for the skills list
-    private class MyAdapter2 extends RecyclerView.Adapter<MyAdapter2.ViewHolder>{
+    private class SkillAdapter extends RecyclerView.Adapter<SkillAdapter.ViewHolder>{
 
-        public MyAdapter2() { }
+        public SkillAdapter() { }
 
         /**
          * Uses the same row layout and view IDs as the interest adapter.
@@ -392,8 +392,8 @@ private void updateHobbiesSkills(String skills, String interst){
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            final String aaa = selected_skill_list.get(position);
-            holder.interest_tv.setText(aaa);
+            final String skill = selected_skill_list.get(position);
+            holder.interest_tv.setText(skill);
             holder.interest_remove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
