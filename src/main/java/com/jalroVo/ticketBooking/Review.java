@@ -262,37 +262,37 @@ public class Review extends AppCompatActivity implements View.OnClickListener {
                 // An error status or empty body is handled like a failure: the loader stays up,
                 // the summary stays hidden and a message is shown.
                 if (response.isSuccessful() && response.body() != null) {
-                    SavePrimaryDataAPI resss=response.body();
-                    Log.d("ticks", "status : " + resss.getStatus());
-                    Log.d("ticks", "message : " + resss.getMessage());
+                    SavePrimaryDataAPI primaryData=response.body();
+                    Log.d("ticks", "status : " + primaryData.getStatus());
+                    Log.d("ticks", "message : " + primaryData.getMessage());
                     // The flag form of fromHtml exists from API 24, and older devices use the
                     // single-argument form. EVENT_TITLE keeps the unparsed name.
                     if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-                        event_title.setText(Html.fromHtml(""+resss.getEventName(),Html.FROM_HTML_MODE_LEGACY));
+                        event_title.setText(Html.fromHtml(""+primaryData.getEventName(),Html.FROM_HTML_MODE_LEGACY));
                     }
                     else
                     {
-                        event_title.setText(Html.fromHtml(""+resss.getEventName()));
+                        event_title.setText(Html.fromHtml(""+primaryData.getEventName()));
                     }
-                    EVENT_TITLE=""+resss.getEventName();
-                    event_location.setText(resss.getVenue());
-                    event_date.setText(resss.getEventStartDate());
-                    event_time.setText(resss.getEventStartTime());
-                    ticket_count.setText((""+resss.getNoOfTickets()));
+                    EVENT_TITLE=""+primaryData.getEventName();
+                    event_location.setText(primaryData.getVenue());
+                    event_date.setText(primaryData.getEventStartDate());
+                    event_time.setText(primaryData.getEventStartTime());
+                    ticket_count.setText((""+primaryData.getNoOfTickets()));
 
                     String catagories = "";
-                    for (int i = 0; i < resss.getCartData().size(); i++) {
+                    for (int i = 0; i < primaryData.getCartData().size(); i++) {
                         // One line per cart entry, for example "Gold : 2\n" for two tickets of
                         // category Gold.
-                        catagories = catagories + resss.getCartData().get(i).getCategoryName() + " : " + resss.getCartData().get(i).getQty() + "\n";
+                        catagories = catagories + primaryData.getCartData().get(i).getCategoryName() + " : " + primaryData.getCartData().get(i).getQty() + "\n";
                     }
                     ticket_class.setText(catagories);
-                    CURRENCY_TYPE=resss.getCurrency();
+                    CURRENCY_TYPE=primaryData.getCurrency();
 
                     Log.d("currencyzz","valuee: "+CURRENCY_TYPE);
                     // Matched case-insensitively, and any currency other than "inr" is labelled as
                     // USD.
-                    if (resss.getCurrency().toString().toLowerCase().equals("inr")) {
+                    if (primaryData.getCurrency().toString().toLowerCase().equals("inr")) {
                         currency_tv1.setText(R.string.INR);
                         currency_tv2.setText(R.string.INR);
                         currency_tv3.setText(R.string.INR);
@@ -309,23 +309,23 @@ public class Review extends AppCompatActivity implements View.OnClickListener {
                         currency_tv5.setText(R.string.USD);
                         currency_tv6.setText(R.string.USD);
                     }
-                    subtotal.setText(""+resss.getTicketPrice());
-                    gst_on_ticket.setText(""+resss.getGstOnTicket());
-                    processing_fee.setText(""+resss.getTotalFees());
-                    gst_on_fees.setText(""+resss.getGstOnFees());
-                    feCharges.setText(""+resss.getFe());
-                    GRAND_TOTAL=""+resss.getGrandTotal();
+                    subtotal.setText(""+primaryData.getTicketPrice());
+                    gst_on_ticket.setText(""+primaryData.getGstOnTicket());
+                    processing_fee.setText(""+primaryData.getTotalFees());
+                    gst_on_fees.setText(""+primaryData.getGstOnFees());
+                    feCharges.setText(""+primaryData.getFe());
+                    GRAND_TOTAL=""+primaryData.getGrandTotal();
                     grand_total.setText(GRAND_TOTAL);
-                    PAY_AMOUNT=""+resss.getPayAmount();
+                    PAY_AMOUNT=""+primaryData.getPayAmount();
 
                     // The server's primary contact replaces whatever was sent, and is what the pay
                     // and edit screens receive.
-                    PRIMARY_NAME=""+resss.getPrimaryData().getName();
-                    PRIMARY_EMAIL=""+resss.getPrimaryData().getEmail();
-                    PRIMARY_COUNTRY_CODE=""+resss.getPrimaryData().getCountryCode();
-                    PRIMARY_NUMBER=""+resss.getPrimaryData().getPhone();
+                    PRIMARY_NAME=""+primaryData.getPrimaryData().getName();
+                    PRIMARY_EMAIL=""+primaryData.getPrimaryData().getEmail();
+                    PRIMARY_COUNTRY_CODE=""+primaryData.getPrimaryData().getCountryCode();
+                    PRIMARY_NUMBER=""+primaryData.getPrimaryData().getPhone();
 
-                    BOOKING_ID = "" + resss.getBookingId();
+                    BOOKING_ID = "" + primaryData.getBookingId();
 
                     name.setText(PRIMARY_NAME);
                     email.setText(PRIMARY_EMAIL);
@@ -335,10 +335,10 @@ public class Review extends AppCompatActivity implements View.OnClickListener {
                     load_finish.setVisibility(View.VISIBLE);
 
                     // Coupons start unselected.
-                    for (int i = 0; i < resss.getCouponCodes().size(); i++) {
+                    for (int i = 0; i < primaryData.getCouponCodes().size(); i++) {
                         CouponDatas mdata = new CouponDatas();
-                        mdata.setCouponCode(""+resss.getCouponCodes().get(i).getCouponCode());
-                        mdata.setCouponDescription(""+resss.getCouponCodes().get(i).getAboutCoupon());
+                        mdata.setCouponCode(""+primaryData.getCouponCodes().get(i).getCouponCode());
+                        mdata.setCouponDescription(""+primaryData.getCouponCodes().get(i).getAboutCoupon());
                         mdata.setSelected(false);
                         al_coupons.add(mdata);
                     }
