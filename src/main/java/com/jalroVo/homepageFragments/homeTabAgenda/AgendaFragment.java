@@ -77,7 +77,7 @@ public class AgendaFragment extends Fragment implements View.OnClickListener, Ag
     /**
      * When true, the list shows only items whose isFav is "1".
      */
-    private Boolean favBoolean2;
+    private Boolean favouritesOnly;
     /**
      * An empty string means no location filter.
      */
@@ -122,7 +122,7 @@ public class AgendaFragment extends Fragment implements View.OnClickListener, Ag
         snapHelper.attachToRecyclerView(dateRv);
         LOCATION_FILTER = "";
         DATE_POSITION = 0;
-        favBoolean2 = false;
+        favouritesOnly = false;
         sortBtn.setOnClickListener(this);
         myFavouriteBtn.setOnClickListener(this);
         // The sort and favourites options are shown only when a USERID is stored.
@@ -151,9 +151,9 @@ public class AgendaFragment extends Fragment implements View.OnClickListener, Ag
         if (v == sortBtn) {
             // The label names the action the next tap performs, so it reads "show all" while
             // favourites-only is on.
-            if (favBoolean2.equals(false)) {
+            if (favouritesOnly.equals(false)) {
                 sortTv.setText("" + getString(R.string.show_all));
-                favBoolean2 = true;
+                favouritesOnly = true;
                 if (LOCATION_FILTER.equals("")) {
                     getAgendaDetails(DATE_POSITION);
                 } else {
@@ -161,7 +161,7 @@ public class AgendaFragment extends Fragment implements View.OnClickListener, Ag
                 }
             } else {
                 sortTv.setText("" + getString(R.string.show_favourites));
-                favBoolean2 = false;
+                favouritesOnly = false;
                 if (LOCATION_FILTER.equals("")) {
                     getAgendaDetails(DATE_POSITION);
                 } else {
@@ -264,7 +264,7 @@ public class AgendaFragment extends Fragment implements View.OnClickListener, Ag
         // agendaList, so it covers every item.
         int size = agendaList.size();
         agendaList_temp.addAll(agendaList);
-        if (favBoolean2) {
+        if (favouritesOnly) {
             agendaList.clear();
             for (int i = 0; i < size; i++) {
                 // isFav must not be null, because equals is called on it.
@@ -313,11 +313,11 @@ public class AgendaFragment extends Fragment implements View.OnClickListener, Ag
         agendaList.clear();
         for (int i = 0; i < size; i++) {
             if (agendaDatabase.getData().get(id).getData().get(i).getLocation().equals(temp_filter)
-                    && (!favBoolean2 || agendaDatabase.getData().get(id).getData().get(i).getIsFav().equals("1"))) {
+                    && (!favouritesOnly || agendaDatabase.getData().get(id).getData().get(i).getIsFav().equals("1"))) {
                 agendaList.add(agendaDatabase.getData().get(id).getData().get(i));
             }
         }
-        if (!favBoolean2 || agendaList.size() > 0) {
+        if (!favouritesOnly || agendaList.size() > 0) {
             agendaListRv.setVisibility(View.VISIBLE);
             noFavTv.setVisibility(View.GONE);
         } else {
