@@ -35,10 +35,10 @@ public class MeetingsActivity extends AppCompatActivity implements MeetingReques
      * Deletes every counter row, then writes the four given counts. cb must already exist, which
      * initialise ensures.
      */
-    public void clearMeetingCount(int counter, int counter1, int counter2,int counter3)
+    public void clearMeetingCount(int cardCount, int friendrequestCount, int meetingCount,int otherCount)
     {
         cb.deleteAllCounterDatas();
-        cb.updateCounters(counter,counter1,counter2,counter3);
+        cb.updateCounters(cardCount,friendrequestCount,meetingCount,otherCount);
     }
 
     public void initialise() {
