@@ -116,7 +116,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     private LinearLayout agendaBtn;
     private LinearLayout profileBtn;
     private Home homeFragment;
-    private ChatFragment chatFragmentFragment;
+    private ChatFragment chatFragment;
     private PeopleAround peopleAroundFragment;
     private AgendaFragmentNew agendaFragment;
     private MoreFragment profileFragment;
@@ -168,7 +168,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         agendaFragment = new AgendaFragmentNew();
         peopleAroundFragment = new PeopleAround();
         homeFragment = new Home();
-        chatFragmentFragment = new ChatFragment();
+        chatFragment = new ChatFragment();
         profileFragment = new MoreFragment();
 
         activeFragment = homeFragment;
@@ -295,7 +295,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             if(prefManager.getString(PrefConstants.USERID,"").equals("")){
                 startActivity(new Intent(HomeActivity.this, SecondSignUp.class));
             } else {
-                replace_fragment(chatFragmentFragment);
+                replace_fragment(chatFragment);
                 if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "").equals("")) {
                     chatIv.setColorFilter(Color.parseColor("" + prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")), PorterDuff.Mode.SRC_IN);
                     homeIv.setColorFilter(Color.parseColor("#FFD6D5D5"), PorterDuff.Mode.SRC_IN);
@@ -413,7 +413,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         // All tabs are added once and then only shown or hidden
         fragmentManager.beginTransaction().add(R.id.fragmentLayout, peopleAroundFragment, peopleAroundFragmentTag).hide(peopleAroundFragment).commitAllowingStateLoss();
         fragmentManager.beginTransaction().add(R.id.fragmentLayout, agendaFragment, agendaFragmentTag).hide(agendaFragment).commitAllowingStateLoss();
-        fragmentManager.beginTransaction().add(R.id.fragmentLayout, chatFragmentFragment, chatFragmentTag).hide(chatFragmentFragment).commitAllowingStateLoss();
+        fragmentManager.beginTransaction().add(R.id.fragmentLayout, chatFragment, chatFragmentTag).hide(chatFragment).commitAllowingStateLoss();
         fragmentManager.beginTransaction().add(R.id.fragmentLayout, profileFragment, profileFragmentTag).hide(profileFragment).commitAllowingStateLoss();
         fragmentManager.beginTransaction().add(R.id.fragmentLayout, homeFragment, homeFragmentTag).commitAllowingStateLoss();
 
@@ -443,7 +443,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
      * primary colour is applied only when PRIMARY_COLOR_TWO holds one, with no black fallback.
      */
     public void change() {
-        if (chatFragmentFragment.isResumed()) {
+        if (chatFragment.isResumed()) {
             replace_fragment(peopleAroundFragment);
             if (!prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "").equals("")) {
                 peopleAroundIv.setColorFilter(Color.parseColor("" + prefManager.getString(PrefConstants.PRIMARY_COLOR_TWO, "")), PorterDuff.Mode.SRC_IN);
@@ -517,29 +517,25 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action.equals("ACTION_NEW_PUSH_CARD")) {
-                String frienfId = intent.getStringExtra("friendId");
                 getCounterData(db.getAllCounterDatas());
                 updateCounterCircle();
             }
             if (action.equals("ACTION_NEW_CONNECT_REQUEST")) {
-                String frienfId = intent.getStringExtra("friendId");
                 getCounterData(db.getAllCounterDatas());
                 updateCounterCircle();
             }
             if (action.equals("ACTION_NEW_MEETING_REQUEST")) {
-                String frienfId = intent.getStringExtra("friendId");
                 getCounterData(db.getAllCounterDatas());
                 updateCounterCircle();
             }
             if (action.equals("ACTION_NEW_OTHER_NOTIFICATION")) {
-                String frienfId = intent.getStringExtra("friendId");
                 getCounterData(db.getAllCounterDatas());
                 updateCounterCircle();
             }
             if (action.equals("NEW_CHAT_ACTION")) {
                 // isVisible() is false for a hidden fragment, so the badge is suppressed only
                 // while the chat tab is actually on screen.
-                if (chatFragmentFragment != null && chatFragmentFragment.isVisible()) {
+                if (chatFragment != null && chatFragment.isVisible()) {
                     chatNotify.setVisibility(View.GONE);
                 } else {
                     int messageCount = prefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0);
@@ -614,7 +610,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         agendaFragment = new AgendaFragmentNew();
         peopleAroundFragment = new PeopleAround();
         homeFragment = new Home();
-        chatFragmentFragment = new ChatFragment();
+        chatFragment = new ChatFragment();
         profileFragment = new MoreFragment();
 
         activeFragment = homeFragment;
