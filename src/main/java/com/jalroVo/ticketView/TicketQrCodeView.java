@@ -45,7 +45,7 @@ public class TicketQrCodeView extends AppCompatActivity implements View.OnClickL
     //only qr code layout
     private LinearLayout ticketOnlyBackBtn,onlyQrCodeLayout;
     private CustomLayout onlyQrCodeView;
-    private LinearLayout backBtn2;
+    private LinearLayout noInternetBackBtn;
     private TextView onlyCategoryTv;
 
 
@@ -82,14 +82,14 @@ public class TicketQrCodeView extends AppCompatActivity implements View.OnClickL
         //badge specific
         questionBtn = findViewById(R.id.badge_question_btn);
         ticketOnlyBackBtn = findViewById(R.id.only_ticket_category_back_btn);
-        backBtn2 = findViewById(R.id.ticket_no_internet_back_btn);
+        noInternetBackBtn = findViewById(R.id.ticket_no_internet_back_btn);
 
 
         ticketOnlyBackBtn.setOnClickListener(this);
         questionBtn.setOnClickListener(this);
         backBtn.setOnClickListener(this);
         refreshBtn.setOnClickListener(this);
-        backBtn2.setOnClickListener(this);
+        noInternetBackBtn.setOnClickListener(this);
 
     }
 
@@ -253,7 +253,7 @@ public class TicketQrCodeView extends AppCompatActivity implements View.OnClickL
             if (isConnected()) {
                 setTicketDetails();
             }
-        } else if (v == backBtn2) {
+        } else if (v == noInternetBackBtn) {
             finish();
 
         }
