@@ -69,11 +69,11 @@ public class FeedbackActivityNewFragment extends Fragment implements View.OnClic
     /**
      * The keys must match the ones read back in initialise.
      */
-    public static FeedbackActivityNewFragment newInstance(String param1, String param2) {
+    public static FeedbackActivityNewFragment newInstance(String agendaId, String agendaName) {
         FeedbackActivityNewFragment fragment = new FeedbackActivityNewFragment();
         Bundle args = new Bundle();
-        args.putString("agenda_id", param1);
-        args.putString("agenda_name", param2);
+        args.putString("agenda_id", agendaId);
+        args.putString("agenda_name", agendaName);
         fragment.setArguments(args);
         return fragment;
     }
