@@ -36,8 +36,8 @@ public class PrefManager {
     /**
      * The default comes back only when the key has never been stored.
      */
-    public String getString(String key, String defalutValue) {
-        return mSharedPreferences.getString(key, defalutValue);
+    public String getString(String key, String defaultValue) {
+        return mSharedPreferences.getString(key, defaultValue);
     }
 
     public void setString(String key, String value) {

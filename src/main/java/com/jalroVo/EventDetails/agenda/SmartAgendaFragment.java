@@ -259,11 +259,11 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
         agendaList.clear();
         agendaList_temp.clear();
 
-        AgendaDatabase agendaList1 = agendaDatabases.get(0);
+        AgendaDatabase agendaDatabase = agendaDatabases.get(0);
 
-        for (int i = 0; i < agendaList1.getData().size(); i++) {
+        for (int i = 0; i < agendaDatabase.getData().size(); i++) {
             AgendaDateData agendaDateData = new AgendaDateData();
-            agendaDateData.setTitle(agendaList1.getData().get(i).getTitle());
+            agendaDateData.setTitle(agendaDatabase.getData().get(i).getTitle());
             if (i == datePosition) {
                 agendaDateData.setSelected(true);
             } else {
@@ -273,8 +273,8 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
         }
         dateListAdapter.notifyDataSetChanged();
 
-        for (int i = 0; i < agendaList1.getData().get(datePosition).getData().size(); i++) {
-            agendaList.add(agendaList1.getData().get(datePosition).getData().get(i));
+        for (int i = 0; i < agendaDatabase.getData().get(datePosition).getData().size(); i++) {
+            agendaList.add(agendaDatabase.getData().get(datePosition).getData().get(i));
         }
 
         // Taken before agendaList is cleared; the favourites loop indexes the source day list,
@@ -287,8 +287,8 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
             agendaList.clear();
             for (int i = 0; i < totalItems; i++) {
 
-                if (agendaList1.getData().get(datePosition).getData().get(i).getIsFav().equals("1")) {
-                    agendaList.add(agendaList1.getData().get(datePosition).getData().get(i));
+                if (agendaDatabase.getData().get(datePosition).getData().get(i).getIsFav().equals("1")) {
+                    agendaList.add(agendaDatabase.getData().get(datePosition).getData().get(i));
                 }
 
             }
@@ -315,12 +315,12 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
     @Override
     public void onAgendaDateListSelected(int position) {
 
-        AgendaDatabase agendaList1 = agendaDatabases.get(0);
+        AgendaDatabase agendaDatabase = agendaDatabases.get(0);
 
         //interface notification received
         datePositionSmartAgenda = position;
         agendaList.clear();
-        agendaList.addAll(agendaList1.getData().get(position).getData());
+        agendaList.addAll(agendaDatabase.getData().get(position).getData());
         listAdapter.notifyDataSetChanged();
 
         for (int i = 0; i < agendaDateList.size(); i++) {
@@ -370,11 +370,11 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
         agendaList.clear();
         agendaList_temp.clear();
 
-        AgendaDatabase agendaList1 = agendaDatabases.get(0);
+        AgendaDatabase agendaDatabase = agendaDatabases.get(0);
 
-        for (int i = 0; i < agendaList1.getData().size(); i++) {
+        for (int i = 0; i < agendaDatabase.getData().size(); i++) {
             AgendaDateData agendaDateData = new AgendaDateData();
-            agendaDateData.setTitle(agendaList1.getData().get(i).getTitle());
+            agendaDateData.setTitle(agendaDatabase.getData().get(i).getTitle());
             if (i == datePosition) {
                 agendaDateData.setSelected(true);
             } else {
@@ -383,7 +383,7 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
             agendaDateList.add(agendaDateData);
         }
         dateListAdapter.notifyDataSetChanged();
-        agendaList.addAll(agendaList1.getData().get(datePosition).getData());
+        agendaList.addAll(agendaDatabase.getData().get(datePosition).getData());
 
         int totalItems = agendaList.size();
         agendaList_temp.addAll(agendaList);
@@ -395,8 +395,8 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
                 for (int j = 0; j < totalItems; j++) {
                     // The string concatenation turns a null filter name into the text "null"
                     // rather than throwing.
-                    if (agendaList1.getData().get(datePosition).getData().get(j).getLocation().equals("" + locations.get(i).getFilterName())) {
-                        agendaList.add(agendaList1.getData().get(datePosition).getData().get(j));
+                    if (agendaDatabase.getData().get(datePosition).getData().get(j).getLocation().equals("" + locations.get(i).getFilterName())) {
+                        agendaList.add(agendaDatabase.getData().get(datePosition).getData().get(j));
                     }
                 }
             }

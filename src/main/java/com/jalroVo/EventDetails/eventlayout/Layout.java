@@ -116,8 +116,8 @@ public class Layout extends Fragment {
             // Any JSONException is only printed. Rows added before the failure remain in the list.
             JSONObject jsonObject = new JSONObject(responseBundle.getString("reponse_string"));
             if (jsonObject.has("message")) {
-                JSONObject jsonObject1 = jsonObject.getJSONObject("message");
-                String mapUrl = "" + jsonObject1.getString("layout_map_photo_url");
+                JSONObject message = jsonObject.getJSONObject("message");
+                String mapUrl = "" + message.getString("layout_map_photo_url");
                 if(!mapUrl.equals("")){
                     Picasso.get().load(mapUrl.trim())
                             .placeholder(R.drawable.user_profile)
@@ -125,14 +125,14 @@ public class Layout extends Fragment {
                             .into(layoutMap);
 
                 }
-                JSONArray jsonArray = jsonObject1.getJSONArray("layout_details");
+                JSONArray jsonArray = message.getJSONArray("layout_details");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject2 = jsonArray.getJSONObject(i);
-                    String title = jsonObject2.getString("layout_name");
-                    String description = jsonObject2.getString("layout_description");
+                    JSONObject layoutDetail = jsonArray.getJSONObject(i);
+                    String title = layoutDetail.getString("layout_name");
+                    String description = layoutDetail.getString("layout_description");
                     // The value is discarded, but getString still throws when "layout_photo" is
                     // absent, so every entry must carry it.
-                    jsonObject2.getString("layout_photo");
+                    layoutDetail.getString("layout_photo");
                     EventLayoutDatas eventLayoutDatas = new EventLayoutDatas(title, description);
                     layoutList.add(eventLayoutDatas);
                 }

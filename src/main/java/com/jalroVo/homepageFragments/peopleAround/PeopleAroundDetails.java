@@ -98,7 +98,7 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
         setContentView(R.layout.people_around_details);
         // This must run first: setColors and the loaders below need prefManager and the views it
         // finds.
-        initialiseVies();
+        initialiseViews();
         setColors();
         getBundle();
         // This must run after getBundle, because it reads peopleAroundData and id from the intent.
@@ -159,7 +159,7 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
         }
     }
 
-    private void initialiseVies() {
+    private void initialiseViews() {
 
         prefManager = new PrefManager(this);
         obj = new ArrayList<>();
@@ -466,7 +466,7 @@ public class PeopleAroundDetails extends AppCompatActivity implements View.OnCli
             requestCardTv.setText("Request Business Card");
             reqBusinessCardBtn.setEnabled(true);
             reqBusinessCardBtn.setClickable(true);
-            // reqBusinessCardBtn already has this listener from initialiseVies, so setting it
+            // reqBusinessCardBtn already has this listener from initialiseViews, so setting it
             // again changes nothing.
             reqBusinessCardBtn.setOnClickListener(this);
         }

@@ -68,16 +68,16 @@ public class ContactInfoActivity extends AppCompatActivity implements View.OnCli
      * example, a stored "3/5/1990" (as the date picker writes it) is shown as "03/05/1990".
      */
     public String convertDate(String date) {
-        SimpleDateFormat spf = new SimpleDateFormat("MM/dd/yyyy");
+        SimpleDateFormat format = new SimpleDateFormat("MM/dd/yyyy");
         Date newDate = null;
         try {
-            newDate = spf.parse(date);
+            newDate = format.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
             return date;
         }
-        spf = new SimpleDateFormat("MM/dd/yyyy");
-        date = spf.format(newDate);
+        format = new SimpleDateFormat("MM/dd/yyyy");
+        date = format.format(newDate);
         return date;
     }
 

@@ -137,12 +137,12 @@ public class AboutDetailsActivity extends AppCompatActivity {
      */
     private void setTabLayout(int i) {
 
-        TabLayoutDatas tabs1 = new TabLayoutDatas();
-        tabs1.setTabName(messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getTitle());
+        TabLayoutDatas tab = new TabLayoutDatas();
+        tab.setTabName(messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getTitle());
         Log.e("Title", ""+ messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getTitle());
-        tabs1.setTabType(messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getType());
+        tab.setTabType(messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getType());
 
-        tabs.add(tabs1);
+        tabs.add(tab);
 
         aboutDetailsFragments = new AboutDetailsFragment[messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().size()];
         loadViewPager();
@@ -153,12 +153,12 @@ public class AboutDetailsActivity extends AppCompatActivity {
 
         for (int i = 0; i < messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().size(); i++) {
 
-            TabLayoutDatas tabs1 = new TabLayoutDatas();
-            tabs1.setTabName(messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getTitle());
+            TabLayoutDatas tab = new TabLayoutDatas();
+            tab.setTabName(messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getTitle());
             Log.e("Title", ""+ messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getTitle());
-            tabs1.setTabType(messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getType());
+            tab.setTabType(messageDB.getTabData().get(positionAbout).getData().get(0).getInnerDBS().get(i).getType());
 
-            tabs.add(tabs1);
+            tabs.add(tab);
         }
 
         // One fragment slot per tab entry, indexed by page position.

@@ -156,8 +156,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     public static String getRelativeTime(String srcDate){
 
         String currentDate = null;
-        SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        currentDate = sdf3.format(new Date());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        currentDate = format.format(new Date());
 
         SimpleDateFormat desiredFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss");
