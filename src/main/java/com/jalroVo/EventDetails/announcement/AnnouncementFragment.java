@@ -65,7 +65,7 @@ public class AnnouncementFragment extends Fragment implements View.OnClickListen
         realm = RealmController.getInstance().getRealm();
         realmController = RealmController.with(getActivity());
         messageResults = realmController.getAllEventDetails();
-        messageDB = (MessageDB) messageResults.get(0);
+        messageDB = messageResults.get(0);
         announcementListLayout = (LinearLayout) view.findViewById(R.id.announcement_list_layout);
         rv = (RecyclerView) view.findViewById(R.id.announcement_rv);
         emptyText = (TextView) view.findViewById(R.id.announcement_empty_tv);

@@ -14,10 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalroVo.R;
 import com.jalroVo.databases.realm.RealmController;
-import com.jalroVo.homepageFragments.homePage.homeDB.DatumDB;
-import com.jalroVo.homepageFragments.homePage.homeDB.LayoutDetailDb;
 import com.jalroVo.homepageFragments.homePage.homeDB.MessageDB;
-import com.jalroVo.homepageFragments.homePage.homeDB.TabDatumDB;
 import com.squareup.picasso.Picasso;
 
 import io.realm.Realm;
@@ -59,7 +56,7 @@ public class Layout extends Fragment {
         realm= RealmController.getInstance().getRealm();
         realmController=RealmController.with(getActivity());
         messageResults=realmController.getAllEventDetails();
-        messageDB = (MessageDB) messageResults.get(0);
+        messageDB = messageResults.get(0);
         rv=(RecyclerView)view.findViewById(R.id.layout_rv);
         layoutList=new ArrayList<>();
         eventLayoutAdapter=new EventLayoutAdapter(layoutList,getContext());
@@ -88,17 +85,17 @@ public class Layout extends Fragment {
     public void getLayoutDetails() {
         int tabPosition =responseBundle.getInt("tabPosition");
         // An empty URL skips the load and leaves layoutMap as inflated.
-        if(!((DatumDB) ((TabDatumDB) messageDB.getTabData().get(tabPosition)).getData().get(0)).getLayoutMapPhotoUrl().equals("")){
-            Picasso.get().load(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(tabPosition)).getData().get(0)).getLayoutMapPhotoUrl().trim())
+        if(!messageDB.getTabData().get(tabPosition).getData().get(0).getLayoutMapPhotoUrl().equals("")){
+            Picasso.get().load(messageDB.getTabData().get(tabPosition).getData().get(0).getLayoutMapPhotoUrl().trim())
                     .placeholder(R.drawable.user_profile)
                     .error(R.drawable.user_profile)
                     .into(layoutMap);
         }
         // Rows are added while still in onCreateView, before the first layout pass, so no change
         // notification is sent.
-        for (int i = 0; i < ((DatumDB) ((TabDatumDB) messageDB.getTabData().get(tabPosition)).getData().get(0)).getLayoutDetails().size(); i++) {
-            EventLayoutDatas eventLayoutDatas = new EventLayoutDatas(((LayoutDetailDb) ((DatumDB) ((TabDatumDB) messageDB.getTabData().get(tabPosition)).getData().get(0)).getLayoutDetails().get(i)).getLayoutName(),
-                    ((LayoutDetailDb) ((DatumDB) ((TabDatumDB) messageDB.getTabData().get(tabPosition)).getData().get(0)).getLayoutDetails().get(i)).getLayoutDescription());
+        for (int i = 0; i < messageDB.getTabData().get(tabPosition).getData().get(0).getLayoutDetails().size(); i++) {
+            EventLayoutDatas eventLayoutDatas = new EventLayoutDatas(messageDB.getTabData().get(tabPosition).getData().get(0).getLayoutDetails().get(i).getLayoutName(),
+                    messageDB.getTabData().get(tabPosition).getData().get(0).getLayoutDetails().get(i).getLayoutDescription());
             layoutList.add(eventLayoutDatas);
         }
     }

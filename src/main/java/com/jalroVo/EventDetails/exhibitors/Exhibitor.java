@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalroVo.R;
 import com.jalroVo.databases.realm.RealmController;
-import com.jalroVo.homepageFragments.homePage.homeDB.DatumDB;
 import com.jalroVo.homepageFragments.homePage.homeDB.MessageDB;
-import com.jalroVo.homepageFragments.homePage.homeDB.TabDatumDB;
 import com.jalroVo.networks.entities.singleEventNew.Datum;
 import com.jalroVo.networks.entities.singleEventNew.GetSingleEventNew;
 
@@ -52,7 +50,7 @@ public class Exhibitor extends Fragment implements View.OnClickListener {
         messageResults = realmController.getAllEventDetails();
         // Only the first stored record is read, so at least one must exist before this fragment is
         // shown.
-        messageDB = (MessageDB) messageResults.get(0);
+        messageDB = messageResults.get(0);
         exhibitorList=new ArrayList<>();
         // The adapter keeps this same list instance, so refilling it and notifying is enough to
         // refresh the rows.
@@ -84,18 +82,18 @@ public class Exhibitor extends Fragment implements View.OnClickListener {
         // Each stored DatumDB is copied into a plain Datum, and these copies are what the details
         // screen receives. Only the ten fields below are copied; any other Datum field stays
         // unset.
-        for(int i=0;i<((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().size();i++){
+        for(int i=0;i<messageDB.getTabData().get(TAB_POSITION).getData().size();i++){
             Datum datum=new Datum();
-            datum.setCompanyName(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getCompanyName());
-            datum.setCompanyDesc(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getCompanyDesc());
-            datum.setCompanyLogo(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getCompanyLogo());
-            datum.setCompanyWebsite(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getCompanyWebsite());
-            datum.setFacebook(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getFacebookPage());
-            datum.setTwitter(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getTwitterPage());
-            datum.setLinkedin(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getLinkedinPage());
-            datum.setYoutube(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getYoutubePage());
-            datum.setCompanyEmail(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getEmail());
-            datum.setCompanyPhone(((DatumDB) ((TabDatumDB) messageDB.getTabData().get(TAB_POSITION)).getData().get(i)).getPhone());
+            datum.setCompanyName(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getCompanyName());
+            datum.setCompanyDesc(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getCompanyDesc());
+            datum.setCompanyLogo(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getCompanyLogo());
+            datum.setCompanyWebsite(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getCompanyWebsite());
+            datum.setFacebook(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getFacebookPage());
+            datum.setTwitter(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getTwitterPage());
+            datum.setLinkedin(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getLinkedinPage());
+            datum.setYoutube(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getYoutubePage());
+            datum.setCompanyEmail(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getEmail());
+            datum.setCompanyPhone(messageDB.getTabData().get(TAB_POSITION).getData().get(i).getPhone());
             exhibitorList.add(datum);
         }
 

@@ -41,7 +41,7 @@ public class ExhibitorDetails extends AppCompatActivity implements View.OnClickL
         // Both extras come from Exhibitor.onClick. A missing position defaults to 0, and a missing
         // list fails at the first lookup below.
         exhibitorList = (ArrayList<Datum>)getIntent().getSerializableExtra("exdetails");
-        POSITION = (int)getIntent().getIntExtra("position",0);
+        POSITION = getIntent().getIntExtra("position",0);
 
         webBtn = findViewById(R.id.ex_website);
         fbBtn = findViewById(R.id.ex_facebook);

@@ -65,7 +65,7 @@ public class AgendaFilterAdapterNew extends RecyclerView.Adapter<AgendaFilterAda
     @Override
     public void onBindViewHolder(AgendaFilterAdapterNew.MyViewHolder holder, int position) {
 
-        final FilterAgendaList agendaList = (FilterAgendaList) list.get(position);
+        final FilterAgendaList agendaList = list.get(position);
         holder.filterName.setText(agendaList.getFilterName());
 
         // checked must not be null; a value other than "0" or "1" keeps the color and click

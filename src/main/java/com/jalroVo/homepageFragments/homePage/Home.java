@@ -34,7 +34,6 @@ import com.jalroVo.R;
 import com.jalroVo.databases.realm.RealmController;
 import com.jalroVo.homepageFragments.homePage.adapters.HomeAdapter;
 import com.jalroVo.homepageFragments.homePage.adapters.HomeFeedbackAdapter;
-import com.jalroVo.homepageFragments.homePage.homeDB.DatumDB;
 import com.jalroVo.homepageFragments.homePage.homeDB.FeedbackDB;
 import com.jalroVo.homepageFragments.homePage.homeDB.MessageDB;
 import com.jalroVo.homepageFragments.homePage.homeDB.TabDatumDB;
@@ -191,7 +190,7 @@ public class Home extends Fragment implements View.OnClickListener, SwipeRefresh
             if (tabList.get(position).getType().equals("external_link")) {
 
                 if (isConnected()) {
-                    String externalLink = ((DatumDB) tabList.get(position).getData().get(0)).getExternalLink();
+                    String externalLink = tabList.get(position).getData().get(0).getExternalLink();
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.build().launchUrl(view12.getContext(), Uri.parse(externalLink));
                 } else {
