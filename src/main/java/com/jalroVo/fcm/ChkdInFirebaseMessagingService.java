@@ -1,5 +1,19 @@
 package com.jalroVo.fcm;
 
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_NEW_USER;
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_CONNECT_REQUEST;
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_CONNECT_ACCEPT;
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_BUSINESS_CARD;
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_MEETING_REQUEST;
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_MEETING_ACCEPT;
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_MEETING_REJECT;
+import static com.jalroVo.dataTypes.Notification.TYPE_ORG_CHAT;
+import static com.jalroVo.dataTypes.Notification.TYPE_REQUEST_BUSINESS_CARD;
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_ANNOUNCEMENT;
+import static com.jalroVo.dataTypes.Notification.TYPE_ADMIN_NOTIFICATION;
+import static com.jalroVo.dataTypes.Notification.TYPE_CHAT_MESSAGE;
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_POLL;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -112,13 +126,13 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
         // The type values come from the payload. Any value without a case is only logged.
         switch (type) {
             //NewCheckdInUser
-            case 1:
+            case TYPE_NOTIFICATION_NEW_USER:
                 Intent newUserIntent = new Intent();
                 newUserIntent.setAction("ACTION_NEW_USER");
                 sendBroadcast(newUserIntent);
                 break;
             // NewConnectRequest
-            case 3:
+            case TYPE_NOTIFICATION_CONNECT_REQUEST:
 
                 // Read, then bump, then write: the stored counters are loaded into the fields
                 // before the increment, so the write keeps the other counters unchanged.
@@ -141,7 +155,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 break;
 
             // NewConnectRequest Accepted
-            case 4:
+            case TYPE_NOTIFICATION_CONNECT_ACCEPT:
 
                 getCounterData(cb.getAllCounterDatas());
                 otherNotificationCount = otherNotificationCount + 1;
@@ -154,7 +168,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 sendBroadcast(connectAcceptedOtherNotificationIntent);
                 break;
             // New business card received
-            case 5:
+            case TYPE_NOTIFICATION_BUSINESS_CARD:
 
                 getCounterData(cb.getAllCounterDatas());
                 cardCount = cardCount + 1;
@@ -174,7 +188,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 sendBroadcast(cardOtherNotificationIntent);
                 break;
             //New Meeting Request
-            case 6:
+            case TYPE_NOTIFICATION_MEETING_REQUEST:
                 getCounterData(cb.getAllCounterDatas());
                 meetingRequestCount = meetingRequestCount + 1;
                 otherNotificationCount = otherNotificationCount + 1;
@@ -192,7 +206,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
 
                 break;
             //New Meeting Request Accepted
-            case 7:
+            case TYPE_NOTIFICATION_MEETING_ACCEPT:
 
                 getCounterData(cb.getAllCounterDatas());
                 otherNotificationCount = otherNotificationCount + 1;
@@ -205,7 +219,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 sendBroadcast(meetingAcceptedOtherNotificationIntent);
                 break;
             //New Meeting Request Rejected
-            case 8:
+            case TYPE_NOTIFICATION_MEETING_REJECT:
 
                 getCounterData(cb.getAllCounterDatas());
                 otherNotificationCount = otherNotificationCount + 1;
@@ -218,7 +232,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 sendBroadcast(meetingRejectedOtherNotificationIntent);
                 break;
             //OrganizationMessage
-            case 16:
+            case TYPE_ORG_CHAT:
 
                 String orgName = data.get("name");
                 String relationId = data.get("id");
@@ -232,7 +246,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 break;
 
             //New business card request
-            case 23:
+            case TYPE_REQUEST_BUSINESS_CARD:
                 getCounterData(cb.getAllCounterDatas());
                 otherNotificationCount = otherNotificationCount + 1;
                 updateNotificationCounters(cardCount, friendRequestCount, meetingRequestCount, otherNotificationCount);
@@ -245,7 +259,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 break;
 
             //New announcement
-            case 21:
+            case TYPE_NOTIFICATION_ANNOUNCEMENT:
                 // These fields must be set before showNotification, because its type 7 branch
                 // writes them into Realm.
                 announcement = data.get("announcement");
@@ -258,7 +272,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 sendBroadcast(announcementIntent);
                 break;
 
-            case 15:
+            case TYPE_ADMIN_NOTIFICATION:
                 String imageUrl = data.get("img_url");
                 String adminTitle = data.get("title");
                 String body = data.get("description");
@@ -267,7 +281,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 showAdminNotification(imageUrl, adminTitle, subtitle);
                 break;
 
-            case 10:
+            case TYPE_CHAT_MESSAGE:
 
                 /* New messages from other friends
                 * NewMessage
@@ -318,7 +332,7 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
                 sendBroadcast(chatIntent);
                 break;
 
-            case 29:
+            case TYPE_NOTIFICATION_POLL:
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Concatenating with "" turns a missing "sub_title" into the text "null"
                     // instead of passing null.

@@ -136,7 +136,7 @@ public class PollNotificationActivity extends AppCompatActivity implements View.
         AlertDialog.Builder builder;
         // The Material alert theme exists only from API 21. Earlier versions use the default
         // dialog theme.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             builder = new AlertDialog.Builder(PollNotificationActivity.this, android.R.style.Theme_Material_Dialog_Alert);
         } else {
             builder = new AlertDialog.Builder(PollNotificationActivity.this);

@@ -316,7 +316,7 @@ public class SignUp extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1456: {
+            case PermissionManager.REQUEST_CODE: {
                 for (int i = 0; i < permissions.length; i++) {
 
                 }

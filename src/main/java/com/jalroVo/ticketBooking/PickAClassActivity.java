@@ -226,7 +226,7 @@ public class PickAClassActivity extends AppCompatActivity implements View.OnClic
 
                     // The flags overload of Html.fromHtml needs API 24. Older devices use the
                     // one-argument form.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         event_title.setText(Html.fromHtml(response.body().getMessage().getTitle(), Html.FROM_HTML_MODE_LEGACY));
                     } else {
                         event_title.setText(Html.fromHtml(response.body().getMessage().getTitle()));

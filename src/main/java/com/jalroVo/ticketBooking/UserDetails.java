@@ -185,7 +185,7 @@ public class UserDetails extends AppCompatActivity implements View.OnClickListen
                     if(response.body().getStatus().equals("1")){
                         EVENT_NAME=response.body().getMessage().getTitle();
 
-                        if(Build.VERSION.SDK_INT>=24){
+                        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
                             event_title.setText(Html.fromHtml(EVENT_NAME,Html.FROM_HTML_MODE_LEGACY));
                         }else{
                             event_title.setText(Html.fromHtml(EVENT_NAME));

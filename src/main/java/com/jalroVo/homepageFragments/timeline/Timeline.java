@@ -634,7 +634,7 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
     public boolean isStoragePermissionGranted() {
         // Runtime permissions start at API 23. Below that, storage permission is granted at
         // install time.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
 

@@ -1,5 +1,8 @@
 package com.jalroVo.homepageFragments.profile.notificationCenter;
 
+import static com.jalroVo.dataTypes.Notification.TYPE_NOTIFICATION_BUSINESS_CARD;
+import static com.jalroVo.dataTypes.Notification.TYPE_REQUEST_BUSINESS_CARD;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -112,7 +115,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     }
                 });
                 break;
-            case 5:
+            case TYPE_NOTIFICATION_BUSINESS_CARD:
                 holder.notificationClick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -121,7 +124,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     }
                 });
                 break;
-            case 23:
+            case TYPE_REQUEST_BUSINESS_CARD:
                 holder.notificationClick.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
