@@ -842,14 +842,9 @@ public class ChkdInFirebaseMessagingService extends FirebaseMessagingService {
 
     public int getTotalUnreadChatCount(Cursor c) {
         this.c = c;
-        int total;
-        // The start value is 1 whatever the stored total. Each row with column 1 >
-        // 0 then adds one. For example, two such rows give 3.
-        if ((mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0)) == 0) {
-            total = mprefManager.getInt(PrefConstants.UNREAD_CHAT_COUNT, 0) + 1;
-        } else {
-            total = 1;
-        }
+        // The start value, 1, counts the new message's sender. Each row with column 1 > 0 then
+        // adds one. For example, two such rows give 3.
+        int total = 1;
         if (this.c != null) {
             while (this.c.moveToNext()) {
                 if (this.c.getInt(1) > 0) {

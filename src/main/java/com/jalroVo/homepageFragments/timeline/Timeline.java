@@ -137,6 +137,22 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
 
     }
 
+    /**
+     * After a page the server refused or failed to send: the posts already loaded stay and that
+     * page is asked for again on the next scroll; with none loaded, the empty layout shows.
+     */
+    private void keepLoadedPostsOrShowEmpty() {
+        loadMore.setVisibility(View.GONE);
+        if (feedArrayList.isEmpty()) {
+            feedLoaded.setVisibility(View.GONE);
+            feedEmpty.setVisibility(View.VISIBLE);
+        } else {
+            feedLoaded.setVisibility(View.VISIBLE);
+            PAGE_NUMBER--;
+            LOADED_PREVIOUS_DATA = true;
+        }
+    }
+
     @Override
     public void onDestroyView() {
         if (mp != null) {
@@ -223,15 +239,7 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
                         }
                         newPost.setVisibility(View.VISIBLE);
                         feedLoading.setVisibility(View.GONE);
-                        loadMore.setVisibility(View.GONE);
-                        if (feedArrayList.isEmpty()) {
-                            feedLoaded.setVisibility(View.GONE);
-                            feedEmpty.setVisibility(View.VISIBLE);
-                        } else {
-                            feedLoaded.setVisibility(View.VISIBLE);
-                            PAGE_NUMBER--;
-                            LOADED_PREVIOUS_DATA = true;
-                        }
+                        keepLoadedPostsOrShowEmpty();
                     }
                 } else {
                     if (swipeRefreshLayout.isRefreshing()) {
@@ -239,15 +247,7 @@ public class Timeline extends Fragment implements View.OnClickListener, SwipeRef
                     }
                     newPost.setVisibility(View.VISIBLE);
                     feedLoading.setVisibility(View.GONE);
-                    loadMore.setVisibility(View.GONE);
-                    if (feedArrayList.isEmpty()) {
-                        feedLoaded.setVisibility(View.GONE);
-                        feedEmpty.setVisibility(View.VISIBLE);
-                    } else {
-                        feedLoaded.setVisibility(View.VISIBLE);
-                        PAGE_NUMBER--;
-                        LOADED_PREVIOUS_DATA = true;
-                    }
+                    keepLoadedPostsOrShowEmpty();
                 }
             }
 
