@@ -218,7 +218,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.MyViewHold
                             notifyItemChanged(holder.getAdapterPosition());
 
                             // method to store/add into favourites....
-                            addToFavorite(obj.getSort(),obj.getSpeakerName(),obj.getAboutAgenda(),obj.getAgendaTime(),obj.getAgendaData(),obj.getLocation(),obj.getCat());
+                            addToFavorite(realmObjectupdate,obj.getSort(),obj.getSpeakerName(),obj.getAboutAgenda(),obj.getAgendaTime(),obj.getAgendaData(),obj.getLocation(),obj.getCat());
                         }else {
                             Snackbar.make(EventDetailsActivity.eventDetailsMainView,"Please check your internet connection!",Snackbar.LENGTH_SHORT).show();
                         }
@@ -298,7 +298,7 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.MyViewHold
 
     }
 
-    private void addToFavorite(String sort,String speakerName,String about,String time,String agendaDate,String location,String cat){
+    private void addToFavorite(final Datum_Db agendaDatum,String sort,String speakerName,String about,String time,String agendaDate,String location,String cat){
         RetrofitApiServices retrofitApiServices = RetrofitApiManager.
                 getSec().create(RetrofitApiServices.class);
 
@@ -316,6 +316,10 @@ public class AgendaAdapter extends RecyclerView.Adapter<AgendaAdapter.MyViewHold
                         // The server's favId becomes the alarm request code, so it must be numeric
                         // and must match the favId later passed to removeAgenda.
                         int requestCode=Integer.parseInt(response.body().getFavId());
+                        // Kept on the row, so removing it later sends this fav id.
+                        RealmController.getInstance().getRealm().beginTransaction();
+                        agendaDatum.setFavId(response.body().getFavId());
+                        RealmController.getInstance().getRealm().commitTransaction();
                         long timeRemaining = response.body().getTimeRemain();
                         alarmManagerNotification.setAlarm(context,requestCode,timeRemaining);
                         Snackbar.make(EventDetailsActivity.eventDetailsMainView,"Successfully added into favourites.",Snackbar.LENGTH_SHORT).show();
