@@ -417,15 +417,16 @@ public class SmartAgendaFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Only requests 207 and 205 that return RESULT_OK refresh the lists. 207 reloads the current
-     * date without the location filter, and 205 only redraws the current rows.
+     * Only requests 209 (My favourites) and 208 (a session's details) that return RESULT_OK
+     * refresh the lists. 209 reloads the current date without the location filter, and 208 only
+     * redraws the current rows.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 207 && resultCode == RESULT_OK) {
+        if (requestCode == 209 && resultCode == RESULT_OK) {
             getAgendaDetails(datePositionSmartAgenda);
-        } else if (requestCode == 205 && resultCode == RESULT_OK) {
+        } else if (requestCode == 208 && resultCode == RESULT_OK) {
             listAdapter.notifyDataSetChanged();
             dateListAdapter.notifyDataSetChanged();
         }
