@@ -286,8 +286,8 @@ public class Enquiry extends Fragment implements View.OnClickListener {
      */
     public void getEventDetails(){
         fb_url =  messageDB.getFbEventUri();
-        // Appending "" turns a null page into the text "null". The checks below compare these four
-        // only with "", whereas the fb, phone and email checks also reject null and "null".
+        // Appending "" turns a null page into the text "null", so the checks below treat "" and
+        // "null" as absent, as the fb, phone and email checks do.
         LINKEDIN_URL = messageDB.getLinkedinPage()+"";
         TWITTER_URL = messageDB.getTwitterPage()+"";
         INSTA_URL =  messageDB.getInstagramPage()+"";
@@ -347,28 +347,28 @@ public class Enquiry extends Fragment implements View.OnClickListener {
             email_btn.setVisibility(View.GONE);
         }
 
-        if (!LINKEDIN_URL.equals("")){
+        if (!LINKEDIN_URL.equals("") && !LINKEDIN_URL.equals("null")){
             linkedinBtn.setVisibility(View.VISIBLE);
             linkedinBtn.setOnClickListener(this);
         }
         else {
             linkedinBtn.setVisibility(View.GONE);
         }
-        if (!YTUBE_URL.equals("")){
+        if (!YTUBE_URL.equals("") && !YTUBE_URL.equals("null")){
             ytubeBtn.setVisibility(View.VISIBLE);
             ytubeBtn.setOnClickListener(this);
         }
         else {
             ytubeBtn.setVisibility(View.GONE);
         }
-        if (!TWITTER_URL.equals("")){
+        if (!TWITTER_URL.equals("") && !TWITTER_URL.equals("null")){
             twitterBtn.setVisibility(View.VISIBLE);
             twitterBtn.setOnClickListener(this);
         }
         else {
             twitterBtn.setVisibility(View.GONE);
         }
-        if (!INSTA_URL.equals("")){
+        if (!INSTA_URL.equals("") && !INSTA_URL.equals("null")){
             instBtn.setVisibility(View.VISIBLE);
             instBtn.setOnClickListener(this);
         }
