@@ -432,28 +432,28 @@ public class Home extends Fragment implements View.OnClickListener, SwipeRefresh
             }
 
 
-            if (!messageDB.getFacebookPage().equals("")) {
+            if (messageDB.getFacebookPage() != null && !messageDB.getFacebookPage().equals("")) {
                 fbLayout.setVisibility(View.VISIBLE);
                 facebookUrl = ""+ messageDB.getFacebookPage();
             } else {
                 fbLayout.setVisibility(View.GONE);
             }
 
-            if (!messageDB.getTwitterPage().equals("")) {
+            if (messageDB.getTwitterPage() != null && !messageDB.getTwitterPage().equals("")) {
                 twitterLayout.setVisibility(View.VISIBLE);
                 twitterUrl = ""+ messageDB.getTwitterPage();
             } else {
                 twitterLayout.setVisibility(View.GONE);
             }
 
-            if (!messageDB.getLinkedinPage().equals("")) {
+            if (messageDB.getLinkedinPage() != null && !messageDB.getLinkedinPage().equals("")) {
                 liLayout.setVisibility(View.VISIBLE);
                 linkedInUrl = ""+ messageDB.getLinkedinPage();
             } else {
                 liLayout.setVisibility(View.GONE);
             }
 
-            if (!messageDB.getYoutubePage().equals("")) {
+            if (messageDB.getYoutubePage() != null && !messageDB.getYoutubePage().equals("")) {
                 ytLayout.setVisibility(View.VISIBLE);
                 youtubeUrl = ""+ messageDB.getYoutubePage();
             } else {
