@@ -127,7 +127,7 @@ public class Polls extends Fragment implements View.OnClickListener, OnPollSelec
 
     public void getEventId(){
         int tabPosition= responseBundle.getInt("tabPosition");
-        EVENT_ID="31726";
+        EVENT_ID=""+messageDB.getEventId();
 
     }//get EventID
 
@@ -214,7 +214,7 @@ public class Polls extends Fragment implements View.OnClickListener, OnPollSelec
 
         RetrofitApiServices api= RetrofitApiManager.getSec().create(RetrofitApiServices.class);
         Call<User> call=api.allPolls("YOUR_API_TOKEN",
-                "31726",prefManager.getString(PrefConstants.USERID,"")
+                EVENT_ID,prefManager.getString(PrefConstants.USERID,"")
         );
 
         call.enqueue(new Callback<User>() {
