@@ -313,6 +313,9 @@ public class PeopleAround extends Fragment implements SwipeRefreshLayout.OnRefre
             public void onFailure(Call<GetPeopleAround> call, Throwable t)
             {
                 loading.setVisibility(View.GONE);
+                // The page is asked for again on the next scroll.
+                loadMore.setVisibility(View.GONE);
+                LOADED_PREVIOUSDATA = true;
                 empty.setVisibility(View.VISIBLE);
                 refreshBtn.setVisibility(View.VISIBLE);
                 emptyTv.setText("Please check your internet connection!");
