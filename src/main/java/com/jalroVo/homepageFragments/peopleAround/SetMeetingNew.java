@@ -170,6 +170,9 @@ public class SetMeetingNew extends AppCompatActivity implements View.OnClickList
                 // disables submit, so only entries from index 1 onward can start a request.
                 if (position > 0) {
                     SELECTED_DATE = dateList.get(position);
+                    // The point and time chosen for another date are chosen again.
+                    slotSpinner.setSelection(0);
+                    timeSpinner.setSelection(0);
                     getAllMeetingPoints(SELECTED_DATE);
                 } else {
                     timeLayout.setVisibility(View.GONE);
@@ -257,7 +260,7 @@ public class SetMeetingNew extends AppCompatActivity implements View.OnClickList
                 // rather than replaced. notifyDataSetChanged runs even when the status is not "1",
                 // so the spinner empties.
                 dateList.clear();
-                if(response.body().getStatus().equals("1")){
+                if(response.body() != null && response.body().getStatus().equals("1")){
                     dateList.addAll(response.body().getData());
                     dateLayout.setVisibility(View.VISIBLE);
                     loadingLayout.setVisibility(View.GONE);
@@ -287,6 +290,7 @@ public class SetMeetingNew extends AppCompatActivity implements View.OnClickList
                 if (response.isSuccessful() && response.body() != null) {
                     loadingLayout.setVisibility(View.GONE);
                     slotListfromAPI.clear();
+                    slotList.clear();
                     if (response.body().getStatus().equals("1")) {
                         slotListfromAPI.addAll(response.body().getData());
                         slotList.clear();
@@ -327,7 +331,7 @@ public class SetMeetingNew extends AppCompatActivity implements View.OnClickList
                 // times from an earlier choice.
                 timeListfromAPI.clear();
                 timeList.clear();
-                if(response.body().getStatus().equals("1")){
+                if(response.body() != null && response.body().getStatus().equals("1")){
                     timeListfromAPI.addAll(response.body().getData());
                     for(int i = 0 ; i<timeListfromAPI.size() ; i++){
                         timeList.add(timeListfromAPI.get(i).getSlot());
@@ -373,6 +377,8 @@ public class SetMeetingNew extends AppCompatActivity implements View.OnClickList
                             } else {
                                 progressDialog.dismiss();
                             }
+                        } else {
+                            progressDialog.dismiss();
                         }
                     }
 
@@ -396,13 +402,18 @@ public class SetMeetingNew extends AppCompatActivity implements View.OnClickList
                 .enqueue(new Callback<SendChat>() {
                     @Override
                     public void onResponse(Call<SendChat> call, Response<SendChat> response) {
-                        // Reports RESULT_OK for any HTTP response, whatever its status, and
-                        // RESULT_CANCELED only when the call itself fails. The screen closes in
+                        // Reports RESULT_OK only for status "1", and RESULT_CANCELED, as a failed
+                        // call does, for an HTTP error or any other status. The screen closes in
                         // both cases.
                         progressDialog.dismiss();
                         Intent intent = new Intent();
-                        setResult(RESULT_OK, intent);
-                        Toast.makeText(SetMeetingNew.this, "Meeting Rescheduled", Toast.LENGTH_SHORT).show();
+                        if (response.isSuccessful() && response.body() != null && response.body().getStatus().equals("1")) {
+                            setResult(RESULT_OK, intent);
+                            Toast.makeText(SetMeetingNew.this, "Meeting Rescheduled", Toast.LENGTH_SHORT).show();
+                        } else {
+                            setResult(RESULT_CANCELED, intent);
+                            Toast.makeText(SetMeetingNew.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                        }
                         finish();
                     }
 
