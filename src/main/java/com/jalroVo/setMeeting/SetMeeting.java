@@ -142,8 +142,8 @@ public class SetMeeting extends AppCompatActivity implements View.OnClickListene
                     @Override
                     public void onResponse(Call<SetMeetingPOJO> call, Response<SetMeetingPOJO> response) {
                         submitBtn.setEnabled(true);
-                        // Like SetMeetingNew's reschedule, any HTTP success counts as rescheduled.
-                        if (response.isSuccessful() && response.body() != null) {
+                        // Like SetMeetingNew's reschedule, only status "1" counts as rescheduled.
+                        if (response.isSuccessful() && response.body() != null && "1".equals(response.body().getStatus())) {
                             Toast.makeText(SetMeeting.this, "Meeting Rescheduled", Toast.LENGTH_SHORT).show();
                             setResult(RESULT_OK, new Intent());
                             finish();
