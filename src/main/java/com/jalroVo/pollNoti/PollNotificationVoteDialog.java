@@ -91,7 +91,8 @@ public class PollNotificationVoteDialog extends DialogFragment implements View.O
     }
 
     private void doVote(String pollId, String answerId, String reason) {
-        // Made non-cancelable so the user cannot dismiss it. Every callback path dismisses it.
+        // Made non-cancelable so the user cannot dismiss it. Every callback path dismisses it,
+        // or onDestroy does when the dialog goes first.
         progressDialog.show();
         progressDialog.setMessage("Please wait....");
         progressDialog.setCancelable(false);
@@ -102,6 +103,9 @@ public class PollNotificationVoteDialog extends DialogFragment implements View.O
         call.enqueue(new Callback<Vote>() {
             @Override
             public void onResponse(Call<Vote> call, Response<Vote> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     progressDialog.dismiss();
                     // Only status "1" notifies the activity and closes the dialog. Any other
@@ -119,6 +123,9 @@ public class PollNotificationVoteDialog extends DialogFragment implements View.O
 
             @Override
             public void onFailure(Call<Vote> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 Toast.makeText(getActivity(), "Please check your internet connection!", Toast.LENGTH_SHORT).show();
             }
@@ -158,5 +165,13 @@ public class PollNotificationVoteDialog extends DialogFragment implements View.O
      */
     public interface PollNotificationListener {
         void doNotificationVote();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The progress window belongs to the screen that is going. A reply that comes after this
+        // finds the dialog no longer added and leaves it alone.
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -118,7 +118,7 @@ public class PollAnswerDialog extends DialogFragment implements View.OnClickList
         progressDialog.show();
         progressDialog.setMessage("Please wait...");
         // The user cannot dismiss the progress dialog while the request is running; every callback
-        // path closes it.
+        // path closes it, or onDestroy does when this dialog goes first.
         progressDialog.setCancelable(false);
 
         Call<Vote> call = RetrofitApiManager.getSec().create(RetrofitApiServices.class).allVotes("YOUR_SEC_HEADER"
@@ -128,6 +128,9 @@ public class PollAnswerDialog extends DialogFragment implements View.OnClickList
         call.enqueue(new Callback<Vote>() {
             @Override
             public void onResponse(Call<Vote> call, Response<Vote> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null)
                 {
                     progressDialog.dismiss();
@@ -152,6 +155,9 @@ public class PollAnswerDialog extends DialogFragment implements View.OnClickList
 
             @Override
             public void onFailure(Call<Vote> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 progressDialog.dismiss();
                 Toast.makeText(getActivity(),  "Please check your internet connection!", Toast.LENGTH_SHORT).show();
             }
@@ -206,5 +212,13 @@ public class PollAnswerDialog extends DialogFragment implements View.OnClickList
         void doVoteListener();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The progress window belongs to the screen that is going. A reply that comes after this
+        // finds the dialog no longer added and leaves it alone.
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }
