@@ -287,6 +287,7 @@ public class BasicProfileActivity extends AppCompatActivity implements View.OnCl
                 if(response.isSuccessful() && response.body() != null){
                     if(response.body().getStatus().equals("1")){
                         saveButton.setText("Save");
+                        UserDatabases.photoUpdateFlag = "false";
 
                         prefManager.setString(PrefConstants.PHOTOURL, ""+response.body().getData().getPhoto());
                         prefManager.setString(PrefConstants.FNAME, ""+response.body().getData().getFirstname());
@@ -338,12 +339,10 @@ public class BasicProfileActivity extends AppCompatActivity implements View.OnCl
 
     private void saveData()
     {
-        // photoUpdateFlag is a static String compared as text. It is reset as soon as the upload
-        // starts, not when it completes. After a failed upload, the next save takes the text-only
-        // path.
+        // photoUpdateFlag is a static String compared as text. It is reset only when the upload
+        // succeeds, so after a failed upload the next save sends the photo again.
         if (UserDatabases.photoUpdateFlag.equals("true")) {
             updateUserWithImage();
-            UserDatabases.photoUpdateFlag = "false";
 
         } else {
             updateDetailsWithoutImage(prefManager.getString(PrefConstants.USERID, "")
