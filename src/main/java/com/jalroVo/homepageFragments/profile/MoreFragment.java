@@ -404,6 +404,10 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
                 setPreferences();
                 cDb.deleteAllChats();
                 updateNotificationCounters();
+                // Signed out here even when the screen has gone; only the move to SignUp needs it.
+                if (!isAdded()) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), SignUp.class);
                 startActivity(intent);
                 // finishAffinity closes every activity in this task, so Back cannot return to
@@ -416,6 +420,9 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
             public void onFailure(Call<SendChat> call, Throwable t) {
                 Log.d("savefcm","reponse: error");
                 progressDialog.dismiss();
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Please check your internet connection!",  Toast.LENGTH_SHORT).show();
             }
         });

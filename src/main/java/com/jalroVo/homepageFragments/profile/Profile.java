@@ -326,6 +326,10 @@ public class Profile extends Fragment implements View.OnClickListener {
                 setPreferences();
                 cDb.deleteAllChats();
                 updateNotificationCounters();
+                // Signed out here even when the screen has gone; only the move to SignUp needs it.
+                if (!isAdded()) {
+                    return;
+                }
                 Intent intent = new Intent(getActivity(), SignUp.class);
                 startActivity(intent);
                 // finishAffinity closes every activity in this task, so Back cannot return to a
@@ -337,6 +341,9 @@ public class Profile extends Fragment implements View.OnClickListener {
             public void onFailure(Call<SendChat> call, Throwable t) {
                 Log.d("savefcm", "reponse: error");
                 progressDialog.dismiss();
+                if (!isAdded()) {
+                    return;
+                }
                 Toast.makeText(getActivity(), "Please check your internet connection!", Toast.LENGTH_SHORT).show();
             }
         });
