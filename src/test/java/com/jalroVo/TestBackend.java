@@ -9,6 +9,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.jalroVo.networks.retrofit.RetrofitApiManager;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -16,8 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import server.Backend;
 
 /**
@@ -107,5 +112,29 @@ public final class TestBackend {
                 return;
             }
         }
+    }
+
+    /**
+     * Until closed, the app's calls go elsewhere on this machine: with code 0 to a closed port (the
+     * network fails), otherwise to a server that answers each with that HTTP status and no body.
+     */
+    public static AutoCloseable answering(int code) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", ex -> {
+            ex.sendResponseHeaders(code, -1);
+            ex.close();
+        });
+        int port = server.getAddress().getPort();
+        if (code == 0) server.stop(0);
+        else server.start();
+        Field field = RetrofitApiManager.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        Object kept = RetrofitApiManager.getSec();
+        field.set(null, new Retrofit.Builder().baseUrl("http://127.0.0.1:" + port + "/")
+                .client(RetrofitApiManager.okHttpClient).addConverterFactory(GsonConverterFactory.create()).build());
+        return () -> {
+            field.set(null, kept);
+            server.stop(0);
+        };
     }
 }
