@@ -73,7 +73,11 @@ public class HomeActivityTest {
         assertEquals("About", tile(home, 0));
         assertEquals("Speakers", tile(home, 2));
 
-        // No network: the start draws from the cache at once, without asking the back end.
+        // No network: the start draws from the cache at once, without asking the back end. An event
+        // without a LinkedIn page (null) shows no LinkedIn button.
+        realm.beginTransaction();
+        cached.setLinkedinPage(null);
+        realm.commitTransaction();
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -81,6 +85,7 @@ public class HomeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(TITLE, title(offline));
         assertEquals("Speakers", tile(offline, 2));
+        assertEquals(View.GONE, offline.findViewById(R.id.linkedin_layout).getVisibility());
     }
 
     @Test
