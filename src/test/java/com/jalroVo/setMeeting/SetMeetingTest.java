@@ -102,4 +102,17 @@ public class SetMeetingTest {
         assertEquals("Choose a date and time", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void rescheduleOfAWithdrawnRequestIsReportedAsFailed() throws IOException {
+        SetMeeting screen = reschedule("10:30 AM");
+        api.getDelete("k", pending("501", "504").getMeetingId()).execute();
+        screen.findViewById(R.id.set_meeting_date_tv).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickTime(screen, 15, 30);
+        screen.findViewById(R.id.set_meeting_submit_btn).performClick();
+        TestBackend.waitFor(() -> screen.findViewById(R.id.set_meeting_submit_btn).isEnabled());
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.jalroVo.R;
 import com.jalroVo.TestBackend;
+import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -40,15 +42,19 @@ public class SetMeetingNewTest {
         prefs.setString(PrefConstants.PRIMARY_COLOR_TWO, "#0D47A1");
     }
 
-    /** SetMeetingNew as PeopleAroundDetails opens it for this person. */
-    private static SetMeetingNew fromProfile(String userId) {
+    /** The intent with which PeopleAroundDetails opens SetMeetingNew for this person. */
+    private static Intent profileIntent(String userId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PeopleAroundDetails.class)
                 .putExtra("userId", userId).putExtra("pass_id", "P" + userId).putExtra("list", new ArrayList<>());
         PeopleAroundDetails details = Robolectric.buildActivity(PeopleAroundDetails.class, intent).setup().get();
         TestBackend.waitFor(() -> details.findViewById(R.id.people_around_details_layout).isShown());
         details.findViewById(R.id.set_meeting_btn).performClick();
-        Intent next = shadowOf(details).getNextStartedActivity();
-        SetMeetingNew meeting = Robolectric.buildActivity(SetMeetingNew.class, next).setup().get();
+        return shadowOf(details).getNextStartedActivity();
+    }
+
+    /** SetMeetingNew as PeopleAroundDetails opens it for this person. */
+    private static SetMeetingNew fromProfile(String userId) {
+        SetMeetingNew meeting = Robolectric.buildActivity(SetMeetingNew.class, profileIntent(userId)).setup().get();
         TestBackend.waitFor(() -> ((Spinner) meeting.findViewById(R.id.setmeeting_date)).getCount() > 1);
         return meeting;
     }
@@ -57,6 +63,12 @@ public class SetMeetingNewTest {
     private static void choose(Spinner spinner, int position) {
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Lets every request under way be answered and its answer handled. */
+    private static void answered() {
+        TestBackend.waitFor(() -> RetrofitApiManager.okHttpClient.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -109,8 +121,70 @@ public class SetMeetingNewTest {
 
         choose(date, 1);
         TestBackend.waitFor(() -> meeting.findViewById(R.id.setmeeting_customDateLayout).isShown());
+        assertEquals(0, point.getCount());
         choose(date, 0);
         assertFalse(meeting.findViewById(R.id.setmeeting_submit).isEnabled());
         assertTrue(meeting.findViewById(R.id.setmeeting_dateLayout).isShown());
+    }
+
+    @Test
+    public void httpErrorOnTheDatesOrTheTimesLeavesTheScreenOpen() throws Exception {
+        Intent next = profileIntent("504");
+        try (AutoCloseable down = TestBackend.answering(500)) {
+            SetMeetingNew meeting = Robolectric.buildActivity(SetMeetingNew.class, next).setup().get();
+            answered();
+            assertEquals(0, ((Spinner) meeting.findViewById(R.id.setmeeting_date)).getCount());
+            assertFalse(meeting.isFinishing());
+        }
+
+        SetMeetingNew meeting = fromProfile("504");
+        choose(meeting.findViewById(R.id.setmeeting_date), 2);
+        Spinner point = meeting.findViewById(R.id.setmeeting_slot);
+        TestBackend.waitFor(() -> point.getCount() == 3);
+        try (AutoCloseable down = TestBackend.answering(500)) {
+            choose(point, 1);
+            answered();
+        }
+        assertFalse(meeting.findViewById(R.id.setmeeting_timeLayout).isShown());
+        assertFalse(meeting.findViewById(R.id.setmeeting_submit).isEnabled());
+    }
+
+    @Test
+    public void anotherDateAsksForPointAndTimeAgain() {
+        SetMeetingNew meeting = fromProfile("504");
+        Spinner date = meeting.findViewById(R.id.setmeeting_date);
+        Spinner point = meeting.findViewById(R.id.setmeeting_slot);
+        Spinner time = meeting.findViewById(R.id.setmeeting_time);
+        choose(date, 2);
+        TestBackend.waitFor(() -> point.getCount() == 3);
+        choose(point, 1);
+        TestBackend.waitFor(() -> time.getCount() == 5);
+        choose(time, 2);
+        assertTrue(meeting.findViewById(R.id.setmeeting_submit).isEnabled());
+
+        choose(date, 3);
+        TestBackend.waitFor(() -> point.getCount() == 2);
+        assertEquals(0, point.getSelectedItemPosition());
+        assertEquals(0, time.getSelectedItemPosition());
+        assertFalse(meeting.findViewById(R.id.setmeeting_submit).isEnabled());
+    }
+
+    @Test
+    public void httpErrorOnTheMeetingRequestClosesItsProgress() throws Exception {
+        SetMeetingNew meeting = fromProfile("502");
+        choose(meeting.findViewById(R.id.setmeeting_date), 2);
+        Spinner point = meeting.findViewById(R.id.setmeeting_slot);
+        TestBackend.waitFor(() -> point.getCount() == 3);
+        choose(point, 1);
+        Spinner time = meeting.findViewById(R.id.setmeeting_time);
+        TestBackend.waitFor(() -> time.getCount() == 5);
+        choose(time, 2);
+        try (AutoCloseable down = TestBackend.answering(500)) {
+            meeting.findViewById(R.id.setmeeting_submit).performClick();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            answered();
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(meeting.isFinishing());
     }
 }
