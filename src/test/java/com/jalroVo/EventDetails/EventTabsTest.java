@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,6 +36,8 @@ import com.jalroVo.databases.realm.RealmController;
 import com.jalroVo.homepageFragments.homePage.homeDB.InnerAgendaDB;
 import com.jalroVo.homepageFragments.homeTabAgenda.database.AgendaDataDatabase;
 import com.jalroVo.homepageFragments.homeTabAgenda.database.MyFavouritesModel;
+import com.jalroVo.homepageFragments.homeTabAgenda.myFavourites.MyFavouriteActivity;
+import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 import com.jalroVo.utility.GalleryImageViewer;
@@ -44,6 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.EventTabRoutes;
@@ -118,6 +125,28 @@ public class EventTabsTest {
         JsonObject sent = EventTabRoutes.QUESTIONS.get(EventTabRoutes.QUESTIONS.size() - 1);
         assertEquals("Will the slides be shared?|201|501", sent.get("qsn").getAsString() + "|"
                 + sent.get("agenda_id").getAsString() + "|" + sent.get("user_id").getAsString());
+    }
+
+    @Test
+    public void agendaShowingFavouritesTakesInASpeakerMarkedInMyFavourites() {
+        EventDetailsActivity e = openTab(1);
+        View agenda = page(e, 1);
+        agenda.findViewById(R.id.smart_agenda_option_btn).performClick();
+        agenda.findViewById(R.id.smart_agenda_sort_btn).performClick();
+        layout(agenda);
+        assertFalse(texts(agenda).contains("Panel: Raising your first round"));
+
+        // My favourites from the tab: Priya Varma marked, then back; her panel joins the favourites.
+        agenda.findViewById(R.id.smart_custom_agenda_btn).performClick();
+        Intent mine = shadowOf(e).getNextStartedActivity();
+        MyFavouriteActivity favourites = Robolectric.buildActivity(MyFavouriteActivity.class, mine).setup().get();
+        RecyclerView speakers = favourites.findViewById(R.id.my_fav_item_rv);
+        layout(speakers);
+        assertEquals("Priya Varma", texts(at(speakers, 2, R.id.rv_item_fav_name_tv)));
+        at(speakers, 2, R.id.rv_item_fav_btn).performClick();
+        shadowOf(e).receiveResult(mine, Activity.RESULT_OK, new Intent());
+        layout(agenda);
+        assertTrue(texts(agenda).contains("Panel: Raising your first round"));
     }
 
     @Test
@@ -258,6 +287,29 @@ public class EventTabsTest {
     }
 
     @Test
+    public void pollVoteFailingAfterARotationLeavesTheGoneDialogAlone() throws Exception {
+        ActivityController<EventDetailsActivity> screen = openTabController(9);
+        EventDetailsActivity e = screen.get();
+        View polls = page(e, 9);
+        TestBackend.waitFor(() -> {
+            layout(polls);
+            return texts(polls).contains("Which track will you follow most?");
+        });
+        at(at(polls.findViewById(R.id.poll_rv), 0, R.id.poll_question_rv), 1, R.id.poll_layout).performClick();
+        try (AutoCloseable refused = TestBackend.answering(500)) {
+            dialog(e, "f").getDialog().findViewById(R.id.submit_reason_button).performClick();
+            // The refusal waits on the main thread while the screen turns.
+            long end = System.currentTimeMillis() + 10_000;
+            while (RetrofitApiManager.okHttpClient.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+        }
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    @Test
     public void enquiryRefusesAnEmptyQueryAndSendsOne() {
         EventDetailsActivity e = openTab(10);
         View enquiry = page(e, 10);
@@ -277,8 +329,23 @@ public class EventTabsTest {
         assertEquals("https://summit.example.com/interest", shadowOf(e).getNextStartedActivity().getDataString());
     }
 
+    @Test
+    public void enquiryHidesASocialPageStoredAsNull() {
+        EventDetailsActivity e = openTab(2);
+        RealmController.getInstance().getRealm().beginTransaction();
+        RealmController.getInstance().getAllEventDetails().get(0).setLinkedinPage(null);
+        RealmController.getInstance().getRealm().commitTransaction();
+        View enquiry = page(e, 10);
+        assertEquals(View.GONE, enquiry.findViewById(R.id.summary2_linkedin).getVisibility());
+        assertEquals(View.VISIBLE, enquiry.findViewById(R.id.summary2_twitter).getVisibility());
+    }
+
     /** Starts the app, waits for the event, then taps the home tab's item at position. */
     private static EventDetailsActivity openTab(int position) {
+        return openTabController(position).get();
+    }
+
+    private static ActivityController<EventDetailsActivity> openTabController(int position) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestBackend.waitFor(() -> {
             RecyclerView grid = home.findViewById(R.id.event_rv);
@@ -287,7 +354,7 @@ public class EventTabsTest {
         RecyclerView grid = home.findViewById(R.id.event_rv);
         layout(grid);
         at(grid, position, R.id.tabLayout_layout).performClick();
-        return Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(EventDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
     }
 
     /** Taps the tab and returns its page once shown. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.jalroVo.R;
 import com.jalroVo.TestBackend;
 import com.jalroVo.fcm.ChkdInFirebaseMessagingService;
+import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -49,6 +52,10 @@ public class PollNotificationTest {
 
     /** The poll screen as the poll push's notification opens it, for the given user, once its list shows. */
     private static PollNotificationActivity openFromPush(String userId) {
+        return pollsFromPush(userId).get();
+    }
+
+    private static ActivityController<PollNotificationActivity> pollsFromPush(String userId) {
         TestBackend.start();
         Context app = RuntimeEnvironment.getApplication();
         new PrefManager(app).setString(PrefConstants.USERID, userId);
@@ -57,14 +64,14 @@ public class PollNotificationTest {
         data.putString("sub_title", "Which track will you follow most?");
         Robolectric.buildService(ChkdInFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        PollNotificationActivity polls = Robolectric.buildActivity(PollNotificationActivity.class,
-                shadowOf(shadowOf(nm).getNotification(987).contentIntent).getSavedIntent()).setup().get();
-        RecyclerView list = polls.findViewById(R.id.notification_poll_rv);
+        ActivityController<PollNotificationActivity> screen = Robolectric.buildActivity(PollNotificationActivity.class,
+                shadowOf(shadowOf(nm).getNotification(987).contentIntent).getSavedIntent()).setup();
+        RecyclerView list = screen.get().findViewById(R.id.notification_poll_rv);
         TestBackend.waitFor(() -> {
             layout(list);
             return list.getChildCount() == 2;
         });
-        return polls;
+        return screen;
     }
 
     private static View answer(PollNotificationActivity polls, int poll, int answer, int id) {
@@ -114,5 +121,21 @@ public class PollNotificationTest {
         TestBackend.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(voteDialog(polls).getDialog().isShowing());
         assertNull(EventTabRoutes.VOTES.get("1").get("999"));
+    }
+
+    @Test
+    public void voteAnsweredAfterARotationStillCountsAndClosesTheProgress() throws InterruptedException {
+        ActivityController<PollNotificationActivity> screen = pollsFromPush("503");
+        answer(screen.get(), 0, 1, R.id.poll_layout).performClick();
+        voteDialog(screen.get()).getDialog().findViewById(R.id.submit_reason_button).performClick();
+        // The answer waits on the main thread while the screen turns.
+        long end = System.currentTimeMillis() + 10_000;
+        while (RetrofitApiManager.okHttpClient.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12", EventTabRoutes.VOTES.get("1").get("503").get("answer_id").getAsString());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 }
