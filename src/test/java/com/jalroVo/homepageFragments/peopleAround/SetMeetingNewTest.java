@@ -161,11 +161,13 @@ public class SetMeetingNewTest {
         TestBackend.waitFor(() -> time.getCount() == 5);
         choose(time, 2);
         assertTrue(meeting.findViewById(R.id.setmeeting_submit).isEnabled());
+        answered();
 
         choose(date, 3);
         TestBackend.waitFor(() -> point.getCount() == 2);
         assertEquals(0, point.getSelectedItemPosition());
         assertEquals(0, time.getSelectedItemPosition());
+        assertFalse(meeting.findViewById(R.id.setmeeting_timeLayout).isShown());
         assertFalse(meeting.findViewById(R.id.setmeeting_submit).isEnabled());
     }
 
