@@ -125,8 +125,10 @@ public final class TestBackend {
             ex.close();
         });
         int port = server.getAddress().getPort();
+        // Only a started server lets go of its port when stopped (unstarted, it keeps listening and
+        // calls hang until their 80 s timeout); stopped, the port refuses calls at once.
+        server.start();
         if (code == 0) server.stop(0);
-        else server.start();
         Field field = RetrofitApiManager.class.getDeclaredField("retrofit");
         field.setAccessible(true);
         Object kept = RetrofitApiManager.getSec();

@@ -99,6 +99,11 @@ public class ProfileDetailsTest {
         CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).create().get();
         shadowOf(basic).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         type(basic, R.id.designation_profile, "Founder");
+        // A save that fails for the network keeps the photo for the next save.
+        try (AutoCloseable offline = TestBackend.answering(0)) {
+            basic.findViewById(R.id.saveButton_profile).performClick();
+            TestBackend.waitFor(() -> "Please check your internet connection!".equals(ShadowToast.getTextOfLatestToast()));
+        }
         basic.findViewById(R.id.saveButton_profile).performClick();
         TestBackend.waitFor(() -> prefs.getString(PrefConstants.PHOTOURL, "").endsWith("/kavya.jpg"));
         // The saved photo loads back from the URL it was given.

@@ -12,9 +12,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalroVo.HomeActivity;
 import com.jalroVo.R;
 import com.jalroVo.TestBackend;
+import com.jalroVo.homepageFragments.profile.Screens;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
 
@@ -109,5 +112,32 @@ public class PeopleAroundTest {
                 .putExtra("pass_id", "").putExtra("list", PeopleAround.data);
         PeopleAroundDetails details = Robolectric.buildActivity(PeopleAroundDetails.class, gone).setup().get();
         TestBackend.waitFor(() -> details.findViewById(R.id.people_details_refresh_layout).isShown());
+    }
+
+    /** Lays the list out at a fixed size and scrolls it up a little, then down to its end (dy > 0). */
+    private static void scrollToEnd(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 600);
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100_000);
+    }
+
+    @Test
+    public void loadMoreThatFailedForTheNetworkIsAskedForAgainOnTheNextScroll() throws Exception {
+        for (int i = 1; i <= 8; i++) Screens.newUser("900001700" + i, "Guest", "Number" + i, "Backwaters Co");
+        HomeActivity home = peopleTab();
+        RecyclerView list = home.findViewById(R.id.recycle_view_people_around);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 10);
+
+        try (AutoCloseable offline = TestBackend.answering(0)) {
+            scrollToEnd(list);
+            TestBackend.waitFor(() -> shown(home.getWindow().getDecorView(), "Please check your internet connection!") != null);
+        }
+        scrollToEnd(list);
+        TestBackend.waitFor(() -> list.getAdapter().getItemCount() > 10);
+        String eleventh = PeopleAround.data.get(10).getName();
+        list.scrollToPosition(10);
+        assertNotNull(shown(list, eleventh));
     }
 }

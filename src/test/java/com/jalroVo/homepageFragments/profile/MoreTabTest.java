@@ -28,6 +28,7 @@ import com.jalroVo.homepageFragments.profile.businessCard.CardCollection;
 import com.jalroVo.homepageFragments.profile.meetings.MeetingsActivity;
 import com.jalroVo.homepageFragments.profile.myNotes.MyNotes;
 import com.jalroVo.homepageFragments.profile.notificationCenter.NotificationActivity;
+import com.jalroVo.networks.retrofit.RetrofitApiManager;
 import com.jalroVo.peopleDetails.ProfileDetailsActivity;
 import com.jalroVo.sharedPreferences.PrefConstants;
 import com.jalroVo.sharedPreferences.PrefManager;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +68,11 @@ public class MoreTabTest {
 
     /** The app started as Android starts it, then the more tab tapped. */
     private HomeActivity moreTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return moreTab(Robolectric.buildActivity(HomeActivity.class).setup());
+    }
+
+    private HomeActivity moreTab(ActivityController<HomeActivity> started) {
+        HomeActivity home = started.get();
         TestBackend.waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("profile_fragment") != null);
         home.findViewById(R.id.profileBtn).performClick();
         TestBackend.waitFor(() -> home.findViewById(R.id.more_fragment_main_view).isShown());
@@ -97,6 +103,24 @@ public class MoreTabTest {
         SignUpTest.next(home, SignUp.class);
         assertEquals("", prefs.getString(PrefConstants.USERID, "x"));
         assertEquals("", prefs.getString(PrefConstants.DISPLAYNAME, "x"));
+    }
+
+    @Test
+    public void signOutAnsweredAfterTheScreenHasGoneStillSignsOut() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = moreTab(controller);
+        home.findViewById(R.id.more_sign_out).performClick();
+        Screens.tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        // One task at a time until the request is out, then the answer is waiting on the main
+        // thread when the user leaves.
+        for (int i = 0; i < 100 && !Screens.dialogText().contains("Signing Out..."); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        long end = System.currentTimeMillis() + 10_000;
+        while (RetrofitApiManager.okHttpClient.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertEquals("501", prefs.getString(PrefConstants.USERID, "x"));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", prefs.getString(PrefConstants.USERID, "x"));
+        assertEquals("false", prefs.getString(PrefConstants.SESSION, "x"));
     }
 
     @Test
