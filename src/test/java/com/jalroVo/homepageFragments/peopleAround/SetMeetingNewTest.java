@@ -149,21 +149,27 @@ public class SetMeetingNewTest {
         assertFalse(meeting.findViewById(R.id.setmeeting_submit).isEnabled());
     }
 
-    @Test
-    public void anotherDateAsksForPointAndTimeAgain() {
-        SetMeetingNew meeting = fromProfile("504");
-        Spinner date = meeting.findViewById(R.id.setmeeting_date);
+    /** Chooses the second date, its first meeting point and a bookable time there, as a user does. */
+    private static void chooseABookableTime(SetMeetingNew meeting) {
+        choose(meeting.findViewById(R.id.setmeeting_date), 2);
         Spinner point = meeting.findViewById(R.id.setmeeting_slot);
-        Spinner time = meeting.findViewById(R.id.setmeeting_time);
-        choose(date, 2);
         TestBackend.waitFor(() -> point.getCount() == 3);
         choose(point, 1);
+        Spinner time = meeting.findViewById(R.id.setmeeting_time);
         TestBackend.waitFor(() -> time.getCount() == 5);
         choose(time, 2);
         assertTrue(meeting.findViewById(R.id.setmeeting_submit).isEnabled());
+    }
+
+    @Test
+    public void anotherDateAsksForPointAndTimeAgain() {
+        SetMeetingNew meeting = fromProfile("504");
+        Spinner point = meeting.findViewById(R.id.setmeeting_slot);
+        Spinner time = meeting.findViewById(R.id.setmeeting_time);
+        chooseABookableTime(meeting);
         answered();
 
-        choose(date, 3);
+        choose(meeting.findViewById(R.id.setmeeting_date), 3);
         TestBackend.waitFor(() -> point.getCount() == 2);
         assertEquals(0, point.getSelectedItemPosition());
         assertEquals(0, time.getSelectedItemPosition());
@@ -174,13 +180,7 @@ public class SetMeetingNewTest {
     @Test
     public void httpErrorOnTheMeetingRequestClosesItsProgress() throws Exception {
         SetMeetingNew meeting = fromProfile("502");
-        choose(meeting.findViewById(R.id.setmeeting_date), 2);
-        Spinner point = meeting.findViewById(R.id.setmeeting_slot);
-        TestBackend.waitFor(() -> point.getCount() == 3);
-        choose(point, 1);
-        Spinner time = meeting.findViewById(R.id.setmeeting_time);
-        TestBackend.waitFor(() -> time.getCount() == 5);
-        choose(time, 2);
+        chooseABookableTime(meeting);
         try (AutoCloseable down = TestBackend.answering(500)) {
             meeting.findViewById(R.id.setmeeting_submit).performClick();
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
